@@ -1,0 +1,119 @@
+package silver.compiler.extension.strategyattr;
+
+/**
+ * Initialisation of grammar silver:compiler:extension:strategyattr. Every attribute and local index
+ * below is a compile-time constant, so each production's static tables get their sizes when the
+ * production class is loaded. init() then names the attributes and locals, registers each
+ * production's prodleton and installs the attribute equations; it runs once.
+ */
+public class Init {
+
+	private static boolean init_run = false;
+
+	public static void init() {
+		if (init_run) return;
+		init_run = true;
+		setupInheritedAttributes();
+		initProductionAttributeDefinitions();
+	}
+
+	private static void setupInheritedAttributes() {
+		NStrategyExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:langutil:unparse";
+		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:liftedStrategies";
+		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:partialTranslation";
+		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:totalTranslation";
+		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:isTotal";
+		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_isTotalNoEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:isTotalNoEnv";
+		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_isFail__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:isFail";
+		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_attrRefName__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:attrRefName";
+		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_containsTraversal__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:containsTraversal";
+		NStrategyExpr.occurs_syn[silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:langutil:errors";
+
+		NStrategyExpr.occurs_inh[silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:isOutermost";
+		NStrategyExpr.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:core:frame";
+		NStrategyExpr.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:env:env";
+		NStrategyExpr.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:env:config";
+		NStrategyExpr.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:core:grammarName";
+		NStrategyExpr.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:env:compiledGrammars";
+		NStrategyExpr.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:flow:env:flowEnv";
+	}
+
+	private static void initProductionAttributeDefinitions() {
+		NStrategyExpr.initProductionAttributeDefinitions();
+
+		common.RTTIManager.registerProdleton(Pfail.prodleton);
+		Pfail.initProductionAttributeDefinitions();
+	}
+
+	// Synthesized attributes on StrategyExpr
+	public static final int silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr = 0;
+	public static final int silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr = 1;
+	public static final int silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr = 2;
+	public static final int silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr = 3;
+	public static final int silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr = 4;
+	public static final int silver_compiler_extension_strategyattr_isTotalNoEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr = 5;
+	public static final int silver_compiler_extension_strategyattr_isFail__ON__silver_compiler_extension_strategyattr_StrategyExpr = 6;
+	public static final int silver_compiler_extension_strategyattr_attrRefName__ON__silver_compiler_extension_strategyattr_StrategyExpr = 7;
+	public static final int silver_compiler_extension_strategyattr_containsTraversal__ON__silver_compiler_extension_strategyattr_StrategyExpr = 8;
+	public static final int silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr = 9;
+	public static final int count_syn__ON__silver_compiler_extension_strategyattr_StrategyExpr = 10;
+
+	// Inherited attributes on StrategyExpr
+	public static final int silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr = 0;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr = 1;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr = 2;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr = 3;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr = 4;
+	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_extension_strategyattr_StrategyExpr = 5;
+	public static final int silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr = 6;
+	public static final int count_inh__ON__silver_compiler_extension_strategyattr_StrategyExpr = 7;
+
+	// Synthesized attributes on StrategyExprs
+	public static final int silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExprs = 0;
+	public static final int silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExprs = 1;
+	public static final int silver_compiler_extension_strategyattr_attrRefNames__ON__silver_compiler_extension_strategyattr_StrategyExprs = 2;
+	public static final int count_syn__ON__silver_compiler_extension_strategyattr_StrategyExprs = 3;
+
+	// Inherited attributes on StrategyExprs: givenInputElements, and the ones its strategies take from it
+	public static final int silver_compiler_extension_strategyattr_givenInputElements__ON__silver_compiler_extension_strategyattr_StrategyExprs = 0;
+	public static final int silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExprs = 1;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExprs = 2;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExprs = 3;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExprs = 4;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExprs = 5;
+	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_extension_strategyattr_StrategyExprs = 6;
+	public static final int silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs = 7;
+	public static final int count_inh__ON__silver_compiler_extension_strategyattr_StrategyExprs = 8;
+
+	// translation occurs on the host's MRuleList, in that nonterminal's slot for it
+	public static final int silver_compiler_extension_strategyattr_translation__ON__silver_compiler_extension_patternmatching_MRuleList = common.StandIn.translation;
+
+	// Locals of each production
+	public static final int count_local__ON__silver_compiler_extension_strategyattr_fail = 0;
+	public static final int count_local__ON__silver_compiler_extension_strategyattr_errorRef = 0;
+	public static final int count_local__ON__silver_compiler_extension_strategyattr_choice = 0;
+
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_218_2_s2Name__ON__silver_compiler_extension_strategyattr_sequence = 0;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_219_2_s2Total__ON__silver_compiler_extension_strategyattr_sequence = 1;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_236_2_allInhs__ON__silver_compiler_extension_strategyattr_sequence = 2;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_274_2_totalTrans__ON__silver_compiler_extension_strategyattr_sequence = 3;
+	public static final int count_local__ON__silver_compiler_extension_strategyattr_sequence = 4;
+
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_402_2_sName__ON__silver_compiler_extension_strategyattr_someTraversal = 0;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_403_2_sTotal__ON__silver_compiler_extension_strategyattr_someTraversal = 1;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_414_2_childAccesses__ON__silver_compiler_extension_strategyattr_someTraversal = 2;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_419_2_matchingChildren__ON__silver_compiler_extension_strategyattr_someTraversal = 3;
+	public static final int count_local__ON__silver_compiler_extension_strategyattr_someTraversal = 4;
+
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_585_2_numParams__ON__silver_compiler_extension_strategyattr_prodTraversal = 0;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_586_2_numArgs__ON__silver_compiler_extension_strategyattr_prodTraversal = 1;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_602_2_childAccesses__ON__silver_compiler_extension_strategyattr_prodTraversal = 2;
+	public static final int count_local__ON__silver_compiler_extension_strategyattr_prodTraversal = 3;
+
+	public static final int silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule = 0;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_787_2_myFlow__ON__silver_compiler_extension_strategyattr_rewriteRule = 1;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_788_2_myProds__ON__silver_compiler_extension_strategyattr_rewriteRule = 2;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_789_2_myFlowGraph__ON__silver_compiler_extension_strategyattr_rewriteRule = 3;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_799_2_res__ON__silver_compiler_extension_strategyattr_rewriteRule = 4;
+	public static final int count_local__ON__silver_compiler_extension_strategyattr_rewriteRule = 5;
+}

@@ -1,0 +1,197 @@
+// Stand-in support, not part of the runtime: the one base class of the stand-in productions of the
+// standard library and of the host compiler's grammars. A stand-in keeps its children and its
+// location annotation as given (lazy), computes its synthesized attributes in syn, and takes every
+// inherited attribute from the node that decorates it. All stand-in nonterminals share one table of
+// attribute names, so an attribute has the same index on each of them.
+package common;
+
+import common.exceptions.SilverError;
+import common.exceptions.SilverInternalError;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class StandIn extends Node implements silver.core.Alocation {
+	public static final String[] NAMES = {
+		"silver:langutil:unparse",
+		"silver:compiler:extension:strategyattr:translation",
+	};
+	public static final int unparse = 0, translation = 1;
+	public static final int COUNT = NAMES.length;
+
+	private final Object[] children;
+	private Object location;
+
+	protected StandIn(final Object location, final Object... children) {
+		super(false);
+		this.location = location;
+		this.children = children;
+	}
+
+	/** The equation of attribute attr; the default gives unparse only. */
+	protected Object syn(final int attr, final DecoratedNode context) {
+		if (attr == unparse) return new StringCatter(unparse(context));
+		throw new SilverError("No equation for synthesized attribute " + NAMES[attr] + " in production " + getName());
+	}
+
+	/** The surface syntax: the children's, separated by spaces. */
+	protected String unparse(final DecoratedNode context) {
+		final List<String> parts = new ArrayList<>();
+		for (int i = 0; i < children.length; i++) parts.add(text(context, i));
+		return String.join(" ", parts);
+	}
+
+	/** Joins the unparse of the children at Integer parts with the String parts. */
+	protected static String join(final DecoratedNode context, final Object... parts) {
+		final StringBuilder b = new StringBuilder();
+		for (final Object p : parts) b.append(p instanceof Integer ? text(context, (Integer) p) : p);
+		return b.toString();
+	}
+
+	/** The unparse of child i: a term's unparse, a list's elements' separated by commas, else the value. */
+	protected static String text(final DecoratedNode context, final int i) {
+		final Object v = context.getNode().getChild(i);
+		if (v instanceof Node || v instanceof DecoratedNode) return context.childDecorated(i).synthesized(unparse).toString();
+		if (!(v instanceof ConsCell)) return String.valueOf(v);
+		final List<String> parts = new ArrayList<>();
+		for (final Object e : ((ConsCell) v).toList()) parts.add(decorated(context, e).synthesized(unparse).toString());
+		return String.join(", ", parts);
+	}
+
+	/** A term decorated under parent, or a decorated node as it is. */
+	public static DecoratedNode decorated(final DecoratedNode parent, final Object term) {
+		final Object t = Util.demand(term);
+		return t instanceof DecoratedNode ? (DecoratedNode) t : ((Node) t).decorate(parent, null, null);
+	}
+
+	/** Full name from a class name: silver.core.Pjust gives silver:core:just. */
+	private static String fullName(final Class<?> c) {
+		final String n = c.getName();
+		final int dot = n.lastIndexOf('.');
+		return n.substring(0, dot).replace('.', ':') + ":" + n.substring(dot + 2);
+	}
+
+	@Override
+	public Object getAnno_silver_core_location() {
+		return location = Util.demand(location);
+	}
+
+	@Override
+	public Lazy getDefaultSynthesized(final int attr) {
+		return context -> syn(attr, context);
+	}
+
+	@Override
+	public String[] getOccursInh() {
+		return NAMES;
+	}
+
+	@Override
+	public String getNameOfSynAttr(final int attr) {
+		return NAMES[attr];
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		return children[index] = Util.demand(children[index]);
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		return children[index];
+	}
+
+	@Override
+	public int getNumberOfChildren() {
+		return children.length;
+	}
+
+	@Override
+	public String getName() {
+		return fullName(getClass());
+	}
+
+	@Override
+	public TypeRep getType() {
+		return new BaseTypeRep(fullName(getClass().getSuperclass()));
+	}
+
+	@Override
+	public Node evalUndecorate(final DecoratedNode context) {
+		return this;
+	}
+
+	@Override
+	public Lazy getSynthesized(final int attr) {
+		return null;
+	}
+
+	@Override
+	public Lazy getChildDecSite(final int index) {
+		return null;
+	}
+
+	@Override
+	public Lazy[] getLocalInheritedAttributes(final int attr) {
+		return null;
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int attr) {
+		return null;
+	}
+
+	@Override
+	public Lazy[][] getLocalTransInheritedAttributes(final int attr) {
+		return null;
+	}
+
+	@Override
+	public Lazy[][] getChildTransInheritedAttributes(final int attr) {
+		return null;
+	}
+
+	@Override
+	public boolean hasForward() {
+		return false;
+	}
+
+	@Override
+	public Node evalForward(final DecoratedNode context) {
+		throw new SilverInternalError("Production " + getName() + " erroneously claimed to forward");
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return null;
+	}
+
+	@Override
+	public boolean getLocalIsForward(final int attr) {
+		return false;
+	}
+
+	@Override
+	public Lazy getLocal(final int attr) {
+		return null;
+	}
+
+	@Override
+	public Lazy getLocalDecSite(final int attr) {
+		return null;
+	}
+
+	@Override
+	public int getNumberOfLocalAttrs() {
+		return 0;
+	}
+
+	@Override
+	public String getNameOfLocalAttr(final int attr) {
+		return null;
+	}
+
+	@Override
+	public RTTIManager.Prodleton<?> getProdleton() {
+		return null;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the standard library's instance Plus [] (lists with [] as the empty one).
+package silver.core;
+
+import common.ConsCell;
+
+public class Isilver_core_Plus_List {
+	public Object getMember_empty() {
+		return ConsCell.nil;
+	}
+}
