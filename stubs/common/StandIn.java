@@ -12,10 +12,15 @@ import java.util.List;
 
 public abstract class StandIn extends Node implements silver.core.Alocation {
 	public static final String[] NAMES = {
-		"silver:langutil:unparse",
-		"silver:compiler:extension:strategyattr:translation",
+		"silver:langutil:unparse", "silver:compiler:extension:strategyattr:translation", "silver:langutil:errors",
+		"silver:compiler:definition:core:name", "silver:compiler:definition:env:fullName",
+		"silver:compiler:definition:core:signature", "silver:compiler:definition:core:lhsNtName",
+		"silver:compiler:definition:env:inputElements", "silver:compiler:definition:env:inputNames",
+		"silver:compiler:definition:env:namedInputElements", "silver:compiler:definition:env:outputElement",
+		"silver:compiler:definition:env:elementName", "silver:compiler:definition:type:typerep",
 	};
-	public static final int unparse = 0, translation = 1;
+	public static final int unparse = 0, translation = 1, errors = 2, name = 3, fullName = 4, signature = 5, lhsNtName = 6,
+		inputElements = 7, inputNames = 8, namedInputElements = 9, outputElement = 10, elementName = 11, typerep = 12;
 	public static final int COUNT = NAMES.length;
 
 	private final Object[] children;
@@ -55,6 +60,21 @@ public abstract class StandIn extends Node implements silver.core.Alocation {
 		final List<String> parts = new ArrayList<>();
 		for (final Object e : ((ConsCell) v).toList()) parts.add(decorated(context, e).synthesized(unparse).toString());
 		return String.join(", ", parts);
+	}
+
+	/** A function value of the stand-ins; body gets the positional arguments as given (lazy). */
+	public static <T> NodeFactory<T> function(final java.util.function.Function<Object[], T> body) {
+		return new NodeFactory<T>() {
+			@Override
+			public T invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+				return body.apply(args);
+			}
+
+			@Override
+			public TypeRep getType() {
+				throw new SilverInternalError("The stand-ins' function values carry no type");
+			}
+		};
 	}
 
 	/** A term decorated under parent, or a decorated node as it is. */

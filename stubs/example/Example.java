@@ -11,10 +11,20 @@ import common.StandIn;
 import common.StringCatter;
 import java.util.ArrayList;
 import java.util.List;
+import silver.compiler.definition.core.NQName;
+import silver.compiler.definition.core.PproductionContext;
+import silver.compiler.definition.core.PqName;
+import silver.compiler.definition.env.PnamedSignature;
+import silver.compiler.definition.env.PnamedSignatureElement;
+import silver.compiler.definition.type.PnonterminalType;
 import silver.compiler.extension.strategyattr.Init;
 import silver.compiler.extension.strategyattr.NStrategyExpr;
+import silver.compiler.extension.strategyattr.Pchoice;
+import silver.compiler.extension.strategyattr.PerrorRef;
 import silver.compiler.extension.strategyattr.Pfail;
+import silver.core.Pjust;
 import silver.core.Ploc;
+import silver.langutil.Perr;
 
 public final class Example {
 	private static int strategies = 0;
@@ -33,9 +43,33 @@ public final class Example {
 		return new Pfail(genName(), loc(1, 5));
 	}
 
-	/** s decorated as the outermost strategy of an attribute definition. */
+	public static Pchoice choice(final NStrategyExpr s1, final NStrategyExpr s2) {
+		return new Pchoice(s1, s2, genName(), loc(1, 20));
+	}
+
+	/** What the host compiler builds for a reference to name that its lookup did not resolve. */
+	public static PerrorRef errorRef(final String name) {
+		final NQName id = PqName.invoke(null, loc(1, 4), new StringCatter(name));
+		final Perr error = new Perr(null, false, loc(1, 4), new StringCatter("Undeclared attribute '" + name + "'."));
+		return new PerrorRef(new ConsCell(error, ConsCell.nil), id.decorate(null, null, null), genName(), loc(1, 4));
+	}
+
+	/** The nonterminal type of the example's terms. */
+	public static PnonterminalType exprType() {
+		return new PnonterminalType(false, new StringCatter("example:Expr"), ConsCell.nil, true, false);
+	}
+
+	/** The frame: the body of production example:add, top::Expr ::= l::Expr r::Expr. */
+	public static PproductionContext addFrame() {
+		final ConsCell children = ConsCell.fromList(List.of(new PnamedSignatureElement(false, new StringCatter("l"), exprType()), new PnamedSignatureElement(false, new StringCatter("r"), exprType())));
+		return new PproductionContext(false, new PnamedSignature(false, new StringCatter("example:add"), children, new PnamedSignatureElement(false, new StringCatter("top"), exprType()), ConsCell.nil));
+	}
+
+	/** s decorated as the outermost strategy of an attribute definition in production add. */
 	public static DecoratedNode decorate(final NStrategyExpr s) {
 		final Lazy[] inhs = new Lazy[NStrategyExpr.num_inh_attrs];
+		final PproductionContext frame = addFrame();
+		inhs[Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> frame;
 		inhs[Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> true;
 		inhs[Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> new StringCatter("example");
 		return s.decorate(null, inhs, null);
@@ -55,17 +89,33 @@ public final class Example {
 		return names;
 	}
 
+	/** The errors of a strategy, each printed with its location. */
+	public static List<String> errors(final DecoratedNode s) {
+		final List<String> messages = new ArrayList<>();
+		for (final Object m : ((ConsCell) s.synthesized(Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr)).toList()) {
+			messages.add(unparse(m));
+		}
+		return messages;
+	}
+
 	private static void show(final NStrategyExpr strategy) {
 		final DecoratedNode s = decorate(strategy);
 		System.out.println(s.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+		final List<String> errors = errors(s);
+		System.out.println("  errors:  " + (errors.isEmpty() ? "none" : String.join("; ", errors)));
 		System.out.println("  isFail:  " + s.synthesized(Init.silver_compiler_extension_strategyattr_isFail__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+		final Object ref = s.synthesized(Init.silver_compiler_extension_strategyattr_attrRefName__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		if (ref instanceof Pjust) System.out.println("  refers:  " + ((Pjust) ref).getChild_v());
 		final List<String> lifted = liftedNames(s);
 		System.out.println("  lifted:  " + (lifted.isEmpty() ? "none" : String.join(", ", lifted)));
 		System.out.println("  partial: " + unparse(s.synthesized(Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
+		System.out.println("  total:   " + unparse(s.synthesized(Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
 	}
 
 	public static void main(final String[] args) {
 		Init.init();
 		show(fail());
+		show(choice(fail(), fail()));
+		show(errorRef("foo"));
 	}
 }

@@ -3,7 +3,7 @@ package silver.core;
 
 import common.ConsCell;
 
-public class Isilver_core_Plus_List {
+public class Isilver_core_Plus_List extends Isilver_core_Alt_List {
 	public Object getMember_empty() {
 		return ConsCell.nil;
 	}

@@ -43,6 +43,10 @@ public class Init {
 
 		common.RTTIManager.registerProdleton(Pfail.prodleton);
 		Pfail.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProdleton(Pchoice.prodleton);
+		Pchoice.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProdleton(PerrorRef.prodleton);
+		PerrorRef.initProductionAttributeDefinitions();
 	}
 
 	// Synthesized attributes on StrategyExpr

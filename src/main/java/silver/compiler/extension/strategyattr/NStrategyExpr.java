@@ -46,10 +46,22 @@ public abstract class NStrategyExpr extends common.Node implements AgenName, sil
 	}
 
 	/**
-	 * Default equations: a strategy is neither total nor fail, and refers to no attribute, unless its
-	 * production says otherwise.
+	 * Default equations: a strategy is neither total nor fail, refers to no attribute and has no
+	 * errors, unless its production says otherwise. Its total translation is its partial one made
+	 * total at the type of the frame's output.
 	 */
 	static void initProductionAttributeDefinitions() {
+		defaultSynthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new silver.langutil.CAerrors(Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		defaultSynthesizedAttributes[Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				// asTotal(top.frame.signature.outputElement.typerep, top.partialTranslation)
+				return PasTotal.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+					public final Object eval() {
+						return ((common.Decorable) ((common.Decorable) ((common.Decorable) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(context, (common.Lazy[]) null, (common.Lazy[][]) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).decorate(context, (common.Lazy[]) null, (common.Lazy[][]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (common.Lazy[]) null, (common.Lazy[][]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement);
+					}
+				}), context.contextSynthesizedLazy(Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+			}
+		};
 		defaultSynthesizedAttributes[Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return false;

@@ -1,0 +1,14 @@
+// Stand-in for the host compiler's grammar core: the indices of its attributes on the stand-in
+// nonterminals, places in the stand-ins' shared attribute table.
+package silver.compiler.definition.core;
+
+import common.StandIn;
+
+public final class Init {
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_QName = StandIn.unparse;
+	public static final int silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName = StandIn.name;
+	public static final int silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name = StandIn.name;
+	public static final int silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext = StandIn.signature;
+	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext = StandIn.fullName;
+	public static final int silver_compiler_definition_core_lhsNtName__ON__silver_compiler_definition_core_BlockContext = StandIn.lhsNtName;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host compiler's grammar type: the indices of its attributes on the stand-in
+// nonterminals, places in the stand-ins' shared attribute table.
+package silver.compiler.definition.type;
+
+import common.StandIn;
+
+public final class Init {
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_Type = StandIn.unparse;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the standard library's production wrn: a warning, printed after its location.
+package silver.langutil;
+
+import common.DecoratedNode;
+
+public final class Pwrn extends NMessage {
+	public Pwrn(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object l, final Object m) {
+		super(l, m);
+	}
+
+	@Override
+	protected String unparse(final DecoratedNode context) {
+		return join(context, 0, ": warning: ", 1);
+	}
+}
