@@ -18,9 +18,11 @@ public abstract class StandIn extends Node implements silver.core.Alocation {
 		"silver:compiler:definition:env:inputElements", "silver:compiler:definition:env:inputNames",
 		"silver:compiler:definition:env:namedInputElements", "silver:compiler:definition:env:outputElement",
 		"silver:compiler:definition:env:elementName", "silver:compiler:definition:type:typerep",
+		"silver:core:isJust", "silver:core:fst", "silver:core:snd",
 	};
 	public static final int unparse = 0, translation = 1, errors = 2, name = 3, fullName = 4, signature = 5, lhsNtName = 6,
-		inputElements = 7, inputNames = 8, namedInputElements = 9, outputElement = 10, elementName = 11, typerep = 12;
+		inputElements = 7, inputNames = 8, namedInputElements = 9, outputElement = 10, elementName = 11, typerep = 12,
+		isJust = 13, fst = 14, snd = 15;
 	public static final int COUNT = NAMES.length;
 
 	private final Object[] children;

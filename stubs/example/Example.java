@@ -14,6 +14,7 @@ import java.util.List;
 import silver.compiler.definition.core.NQName;
 import silver.compiler.definition.core.PproductionContext;
 import silver.compiler.definition.core.PqName;
+import silver.compiler.definition.env.PdeclEnv;
 import silver.compiler.definition.env.PnamedSignature;
 import silver.compiler.definition.env.PnamedSignatureElement;
 import silver.compiler.definition.type.PnonterminalType;
@@ -22,12 +23,16 @@ import silver.compiler.extension.strategyattr.NStrategyExpr;
 import silver.compiler.extension.strategyattr.Pchoice;
 import silver.compiler.extension.strategyattr.PerrorRef;
 import silver.compiler.extension.strategyattr.Pfail;
+import silver.compiler.extension.strategyattr.Psequence;
 import silver.core.Pjust;
 import silver.core.Ploc;
 import silver.langutil.Perr;
 
 public final class Example {
 	private static int strategies = 0;
+
+	/** The environment: the inherited attributes of example:Expr and the strategy attributes declared so far. */
+	public static final PdeclEnv ENV = new PdeclEnv(false, null).inherited("example:Expr", "example:env", "example:depth");
 
 	/** A span of line 1 of the example's source. */
 	public static Ploc loc(final int column, final int endColumn) {
@@ -45,6 +50,17 @@ public final class Example {
 
 	public static Pchoice choice(final NStrategyExpr s1, final NStrategyExpr s2) {
 		return new Pchoice(s1, s2, genName(), loc(1, 20));
+	}
+
+	public static Psequence sequence(final NStrategyExpr s1, final NStrategyExpr s2) {
+		return new Psequence(s1, s2, genName(), loc(1, 20));
+	}
+
+	/** Declares, as the host compiler does, the attribute that a part of s is lifted out to: s's genName and the suffix. */
+	public static String declareLifted(final NStrategyExpr s, final String suffix, final boolean total) {
+		final String name = s.getAnno_silver_compiler_extension_strategyattr_genName() + suffix;
+		ENV.attribute(name, total, "example:Expr");
+		return name;
 	}
 
 	/** What the host compiler builds for a reference to name that its lookup did not resolve. */
@@ -70,6 +86,7 @@ public final class Example {
 		final Lazy[] inhs = new Lazy[NStrategyExpr.num_inh_attrs];
 		final PproductionContext frame = addFrame();
 		inhs[Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> frame;
+		inhs[Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> ENV;
 		inhs[Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> true;
 		inhs[Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> new StringCatter("example");
 		return s.decorate(null, inhs, null);
@@ -117,5 +134,11 @@ public final class Example {
 		show(fail());
 		show(choice(fail(), fail()));
 		show(errorRef("foo"));
+		final Psequence partialSecond = sequence(fail(), fail());
+		declareLifted(partialSecond, "_snd", false);
+		show(partialSecond);
+		final Psequence totalSecond = sequence(fail(), fail());
+		declareLifted(totalSecond, "_snd", true);
+		show(totalSecond);
 	}
 }

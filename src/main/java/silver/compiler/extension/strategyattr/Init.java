@@ -47,6 +47,8 @@ public class Init {
 		Pchoice.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProdleton(PerrorRef.prodleton);
 		PerrorRef.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProdleton(Psequence.prodleton);
+		Psequence.initProductionAttributeDefinitions();
 	}
 
 	// Synthesized attributes on StrategyExpr

@@ -27,4 +27,12 @@ class ChoiceTest {
 		assertEquals("silver:core:fromMaybe(" + FAIL_TOTAL + ", silver:core:nothing())",
 			Example.unparse(s.synthesized(Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
 	}
+
+	@Test
+	void liftedStrategiesOfAChoiceJoinThoseOfBothParts() {
+		final Psequence first = Example.sequence(Example.fail(), Example.fail());
+		final Psequence second = Example.sequence(Example.fail(), Example.fail());
+		final DecoratedNode s = Example.decorate(Example.choice(first, second));
+		assertEquals(List.of(Example.declareLifted(first, "_snd", false), Example.declareLifted(second, "_snd", false)), Example.liftedNames(s));
+	}
 }
