@@ -24,6 +24,7 @@ import silver.compiler.extension.strategyattr.Pchoice;
 import silver.compiler.extension.strategyattr.PerrorRef;
 import silver.compiler.extension.strategyattr.Pfail;
 import silver.compiler.extension.strategyattr.Psequence;
+import silver.compiler.extension.strategyattr.PsomeTraversal;
 import silver.core.Pjust;
 import silver.core.Ploc;
 import silver.langutil.Perr;
@@ -56,6 +57,10 @@ public final class Example {
 		return new Psequence(s1, s2, genName(), loc(1, 20));
 	}
 
+	public static PsomeTraversal some(final NStrategyExpr s) {
+		return new PsomeTraversal(s, genName(), loc(1, 8));
+	}
+
 	/** Declares, as the host compiler does, the attribute that a part of s is lifted out to: s's genName and the suffix. */
 	public static String declareLifted(final NStrategyExpr s, final String suffix, final boolean total) {
 		final String name = s.getAnno_silver_compiler_extension_strategyattr_genName() + suffix;
@@ -70,21 +75,34 @@ public final class Example {
 		return new PerrorRef(new ConsCell(error, ConsCell.nil), id.decorate(null, null, null), genName(), loc(1, 4));
 	}
 
-	/** The nonterminal type of the example's terms. */
-	public static PnonterminalType exprType() {
-		return new PnonterminalType(false, new StringCatter("example:Expr"), ConsCell.nil, true, false);
+	/** A nonterminal type, such as example:Expr, the type of the example's terms. */
+	public static PnonterminalType type(final String nonterminal) {
+		return new PnonterminalType(false, new StringCatter(nonterminal), ConsCell.nil, true, false);
 	}
 
-	/** The frame: the body of production example:add, top::Expr ::= l::Expr r::Expr. */
-	public static PproductionContext addFrame() {
-		final ConsCell children = ConsCell.fromList(List.of(new PnamedSignatureElement(false, new StringCatter("l"), exprType()), new PnamedSignatureElement(false, new StringCatter("r"), exprType())));
-		return new PproductionContext(false, new PnamedSignature(false, new StringCatter("example:add"), children, new PnamedSignatureElement(false, new StringCatter("top"), exprType()), ConsCell.nil));
+	private static PnamedSignatureElement element(final String name, final String nonterminal) {
+		return new PnamedSignatureElement(false, new StringCatter(name), type(nonterminal));
+	}
+
+	/** The signature of production example:add, top::Expr ::= l::Expr r::Expr, with a location annotation. */
+	public static PnamedSignature addSignature() {
+		return new PnamedSignature(false, new StringCatter("example:add"), ConsCell.fromList(List.of(element("l", "example:Expr"), element("r", "example:Expr"))),
+			element("top", "example:Expr"), ConsCell.fromList(List.of(element("location", "silver:core:Location"))));
+	}
+
+	/** The frame of production example:wrap, top::Expr ::= s::Stmt, whose child is no Expr. */
+	public static PproductionContext wrapFrame() {
+		return new PproductionContext(false, new PnamedSignature(false, new StringCatter("example:wrap"), ConsCell.fromList(List.of(element("s", "example:Stmt"))), element("top", "example:Expr"), ConsCell.nil));
 	}
 
 	/** s decorated as the outermost strategy of an attribute definition in production add. */
 	public static DecoratedNode decorate(final NStrategyExpr s) {
+		return decorate(s, new PproductionContext(false, addSignature()));
+	}
+
+	/** s decorated as the outermost strategy of an attribute definition in the production of frame. */
+	public static DecoratedNode decorate(final NStrategyExpr s, final PproductionContext frame) {
 		final Lazy[] inhs = new Lazy[NStrategyExpr.num_inh_attrs];
-		final PproductionContext frame = addFrame();
 		inhs[Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> frame;
 		inhs[Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> ENV;
 		inhs[Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> true;
@@ -116,11 +134,15 @@ public final class Example {
 	}
 
 	private static void show(final NStrategyExpr strategy) {
-		final DecoratedNode s = decorate(strategy);
+		show(decorate(strategy));
+	}
+
+	private static void show(final DecoratedNode s) {
 		System.out.println(s.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr));
 		final List<String> errors = errors(s);
 		System.out.println("  errors:  " + (errors.isEmpty() ? "none" : String.join("; ", errors)));
-		System.out.println("  isFail:  " + s.synthesized(Init.silver_compiler_extension_strategyattr_isFail__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+		System.out.println("  isFail:  " + s.synthesized(Init.silver_compiler_extension_strategyattr_isFail__ON__silver_compiler_extension_strategyattr_StrategyExpr)
+			+ ", containsTraversal: " + s.synthesized(Init.silver_compiler_extension_strategyattr_containsTraversal__ON__silver_compiler_extension_strategyattr_StrategyExpr));
 		final Object ref = s.synthesized(Init.silver_compiler_extension_strategyattr_attrRefName__ON__silver_compiler_extension_strategyattr_StrategyExpr);
 		if (ref instanceof Pjust) System.out.println("  refers:  " + ((Pjust) ref).getChild_v());
 		final List<String> lifted = liftedNames(s);
@@ -140,5 +162,15 @@ public final class Example {
 		final Psequence totalSecond = sequence(fail(), fail());
 		declareLifted(totalSecond, "_snd", true);
 		show(totalSecond);
+		final PsomeTraversal partialArg = some(fail());
+		declareLifted(partialArg, "_some_arg", false);
+		show(partialArg);
+		final PsomeTraversal totalArg = some(fail());
+		declareLifted(totalArg, "_some_arg", true);
+		show(totalArg);
+		final PsomeTraversal noChild = some(fail());
+		declareLifted(noChild, "_some_arg", true);
+		System.out.println("(in production example:wrap, whose child is a Stmt)");
+		show(decorate(noChild, wrapFrame()));
 	}
 }

@@ -49,6 +49,8 @@ public class Init {
 		PerrorRef.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProdleton(Psequence.prodleton);
 		Psequence.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProdleton(PsomeTraversal.prodleton);
+		PsomeTraversal.initProductionAttributeDefinitions();
 	}
 
 	// Synthesized attributes on StrategyExpr

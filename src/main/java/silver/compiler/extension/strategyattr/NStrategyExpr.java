@@ -46,12 +46,13 @@ public abstract class NStrategyExpr extends common.Node implements AgenName, sil
 	}
 
 	/**
-	 * Default equations: a strategy is neither total nor fail, refers to no attribute and has no
-	 * errors, unless its production says otherwise. Its total translation is its partial one made
+	 * Default equations: a strategy is neither total nor fail, refers to no attribute, contains no
+	 * traversal and has no errors, unless its production says otherwise. Its total translation is its partial one made
 	 * total at the type of the frame's output.
 	 */
 	static void initProductionAttributeDefinitions() {
 		defaultSynthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new silver.langutil.CAerrors(Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		defaultSynthesizedAttributes[Init.silver_compiler_extension_strategyattr_containsTraversal__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAcontainsTraversal(Init.silver_compiler_extension_strategyattr_containsTraversal__ON__silver_compiler_extension_strategyattr_StrategyExpr);
 		defaultSynthesizedAttributes[Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				// asTotal(top.frame.signature.outputElement.typerep, top.partialTranslation)
