@@ -19,10 +19,15 @@ public abstract class StandIn extends Node implements silver.core.Alocation {
 		"silver:compiler:definition:env:namedInputElements", "silver:compiler:definition:env:outputElement",
 		"silver:compiler:definition:env:elementName", "silver:compiler:definition:type:typerep",
 		"silver:core:isJust", "silver:core:fst", "silver:core:snd",
+		"silver:compiler:definition:core:lookupValue", "silver:compiler:definition:core:found", "silver:compiler:definition:env:dcl",
+		"silver:compiler:definition:env:namedSignature",
+		"silver:compiler:definition:env:env", "silver:compiler:definition:env:config", "silver:compiler:definition:core:frame",
+		"silver:compiler:extension:patternmatching:patternVarEnv",
 	};
 	public static final int unparse = 0, translation = 1, errors = 2, name = 3, fullName = 4, signature = 5, lhsNtName = 6,
 		inputElements = 7, inputNames = 8, namedInputElements = 9, outputElement = 10, elementName = 11, typerep = 12,
-		isJust = 13, fst = 14, snd = 15;
+		isJust = 13, fst = 14, snd = 15, lookupValue = 16, found = 17, dcl = 18, namedSignature = 19,
+		env = 20, config = 21, frame = 22, patternVarEnv = 23;
 	public static final int COUNT = NAMES.length;
 
 	private final Object[] children;

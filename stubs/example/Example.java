@@ -21,8 +21,12 @@ import silver.compiler.definition.type.PnonterminalType;
 import silver.compiler.extension.strategyattr.Init;
 import silver.compiler.extension.strategyattr.NStrategyExpr;
 import silver.compiler.extension.strategyattr.Pchoice;
+import silver.compiler.extension.strategyattr.NStrategyExprs;
+import silver.compiler.extension.strategyattr.PconsStrategyExpr;
 import silver.compiler.extension.strategyattr.PerrorRef;
 import silver.compiler.extension.strategyattr.Pfail;
+import silver.compiler.extension.strategyattr.PnilStrategyExpr;
+import silver.compiler.extension.strategyattr.PprodTraversal;
 import silver.compiler.extension.strategyattr.Psequence;
 import silver.compiler.extension.strategyattr.PsomeTraversal;
 import silver.core.Pjust;
@@ -34,6 +38,10 @@ public final class Example {
 
 	/** The environment: the inherited attributes of example:Expr and the strategy attributes declared so far. */
 	public static final PdeclEnv ENV = new PdeclEnv(false, null).inherited("example:Expr", "example:env", "example:depth");
+
+	static {
+		ENV.production(addSignature()).production(negSignature());
+	}
 
 	/** A span of line 1 of the example's source. */
 	public static Ploc loc(final int column, final int endColumn) {
@@ -59,6 +67,13 @@ public final class Example {
 
 	public static PsomeTraversal some(final NStrategyExpr s) {
 		return new PsomeTraversal(s, genName(), loc(1, 8));
+	}
+
+	/** The traversal prod(s1, ..., sn) of the production named prod. */
+	public static PprodTraversal prodTraversal(final String prod, final NStrategyExpr... strategies) {
+		NStrategyExprs list = new PnilStrategyExpr();
+		for (int i = strategies.length - 1; i >= 0; i--) list = new PconsStrategyExpr(strategies[i], list);
+		return new PprodTraversal(PqName.invoke(null, loc(1, 4), new StringCatter(prod)), list, genName(), loc(1, 14));
 	}
 
 	/** Declares, as the host compiler does, the attribute that a part of s is lifted out to: s's genName and the suffix. */
@@ -88,6 +103,11 @@ public final class Example {
 	public static PnamedSignature addSignature() {
 		return new PnamedSignature(false, new StringCatter("example:add"), ConsCell.fromList(List.of(element("l", "example:Expr"), element("r", "example:Expr"))),
 			element("top", "example:Expr"), ConsCell.fromList(List.of(element("location", "silver:core:Location"))));
+	}
+
+	/** The signature of production example:neg, top::Expr ::= e::Expr. */
+	public static PnamedSignature negSignature() {
+		return new PnamedSignature(false, new StringCatter("example:neg"), ConsCell.fromList(List.of(element("e", "example:Expr"))), element("top", "example:Expr"), ConsCell.nil);
 	}
 
 	/** The frame of production example:wrap, top::Expr ::= s::Stmt, whose child is no Expr. */
@@ -172,5 +192,12 @@ public final class Example {
 		declareLifted(noChild, "_some_arg", true);
 		System.out.println("(in production example:wrap, whose child is a Stmt)");
 		show(decorate(noChild, wrapFrame()));
+		final NStrategyExpr left = fail(), right = fail();
+		declareLifted(left, "", false);
+		declareLifted(right, "", true);
+		show(prodTraversal("add", left, right));
+		show(prodTraversal("neg", fail()));
+		show(prodTraversal("foo", fail()));
+		show(prodTraversal("add", fail()));
 	}
 }

@@ -5,6 +5,11 @@ package silver.compiler.definition.core;
 import common.StandIn;
 
 public final class Init {
+	public static final int silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName = StandIn.lookupValue;
+	public static final int silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup = StandIn.found;
+	public static final int silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup = StandIn.dcl;
+	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup = StandIn.fullName;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup = StandIn.errors;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_QName = StandIn.unparse;
 	public static final int silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName = StandIn.name;
 	public static final int silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name = StandIn.name;

@@ -10,5 +10,6 @@ public final class Init {
 	public static final int silver_compiler_definition_env_namedInputElements__ON__silver_compiler_definition_env_NamedSignature = StandIn.namedInputElements;
 	public static final int silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature = StandIn.outputElement;
 	public static final int silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement = StandIn.elementName;
+	public static final int silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo = StandIn.namedSignature;
 	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement = StandIn.typerep;
 }

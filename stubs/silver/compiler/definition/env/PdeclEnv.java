@@ -1,5 +1,5 @@
 // Stand-in for the host compiler's environment: a plain value holding the declarations the
-// grammar looks up. Attributes have the nonterminals they occur on and, for strategy attributes,
+// grammar looks up. Values are declarations such as those of productions; attributes have the nonterminals they occur on and, for strategy attributes,
 // whether they are total; each nonterminal has its inherited attributes. Declarations are found
 // under their full name and under its last part. An inner scope sees the declarations of its outer one.
 package silver.compiler.definition.env;
@@ -12,6 +12,7 @@ import java.util.function.Function;
 
 public final class PdeclEnv extends NEnv {
 	private final PdeclEnv outer;
+	private final Map<String, Object> values = new HashMap<>();
 	private final Map<String, Boolean> strategyTotal = new HashMap<>();
 	private final Map<String, List<String>> occursOn = new HashMap<>();
 	private final Map<String, List<String>> inheritedOn = new HashMap<>();
@@ -30,6 +31,22 @@ public final class PdeclEnv extends NEnv {
 			if (map.apply(e).containsKey(name)) return map.apply(e).get(name);
 		}
 		return null;
+	}
+
+	/** Declares a production by its signature. */
+	public PdeclEnv production(final NNamedSignature signature) {
+		return value(signature.decorate(null, null, null).synthesized(fullName).toString(), new PprodDcl(false, signature));
+	}
+
+	/** Declares a value: a ValueDclInfo under a full name. */
+	public PdeclEnv value(final String fullName, final Object dcl) {
+		put(values, fullName, dcl);
+		return this;
+	}
+
+	/** The declaration of a value, or null. */
+	public Object lookupValue(final String name) {
+		return get(e -> e.values, name);
 	}
 
 	/** Declares an attribute occurring on the nonterminals; total is null unless it is a strategy attribute. */

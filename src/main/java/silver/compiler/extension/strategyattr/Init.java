@@ -36,6 +36,19 @@ public class Init {
 		NStrategyExpr.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:core:grammarName";
 		NStrategyExpr.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:env:compiledGrammars";
 		NStrategyExpr.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:flow:env:flowEnv";
+
+		NStrategyExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:langutil:unparse";
+		NStrategyExprs.occurs_syn[silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:extension:strategyattr:liftedStrategies";
+		NStrategyExprs.occurs_syn[silver_compiler_extension_strategyattr_attrRefNames__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:extension:strategyattr:attrRefNames";
+
+		NStrategyExprs.occurs_inh[silver_compiler_extension_strategyattr_givenInputElements__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:extension:strategyattr:givenInputElements";
+		NStrategyExprs.occurs_inh[silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:extension:strategyattr:isOutermost";
+		NStrategyExprs.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:definition:core:frame";
+		NStrategyExprs.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:definition:env:env";
+		NStrategyExprs.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:definition:env:config";
+		NStrategyExprs.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:definition:core:grammarName";
+		NStrategyExprs.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:definition:env:compiledGrammars";
+		NStrategyExprs.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:definition:flow:env:flowEnv";
 	}
 
 	private static void initProductionAttributeDefinitions() {
@@ -51,6 +64,12 @@ public class Init {
 		Psequence.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProdleton(PsomeTraversal.prodleton);
 		PsomeTraversal.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProdleton(PprodTraversal.prodleton);
+		PprodTraversal.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProdleton(PconsStrategyExpr.prodleton);
+		PconsStrategyExpr.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProdleton(PnilStrategyExpr.prodleton);
+		PnilStrategyExpr.initProductionAttributeDefinitions();
 	}
 
 	// Synthesized attributes on StrategyExpr
@@ -100,6 +119,8 @@ public class Init {
 	public static final int count_local__ON__silver_compiler_extension_strategyattr_fail = 0;
 	public static final int count_local__ON__silver_compiler_extension_strategyattr_errorRef = 0;
 	public static final int count_local__ON__silver_compiler_extension_strategyattr_choice = 0;
+	public static final int count_local__ON__silver_compiler_extension_strategyattr_consStrategyExpr = 0;
+	public static final int count_local__ON__silver_compiler_extension_strategyattr_nilStrategyExpr = 0;
 
 	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_218_2_s2Name__ON__silver_compiler_extension_strategyattr_sequence = 0;
 	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_219_2_s2Total__ON__silver_compiler_extension_strategyattr_sequence = 1;
