@@ -23,11 +23,23 @@ public abstract class StandIn extends Node implements silver.core.Alocation {
 		"silver:compiler:definition:env:namedSignature",
 		"silver:compiler:definition:env:env", "silver:compiler:definition:env:config", "silver:compiler:definition:core:frame",
 		"silver:compiler:extension:patternmatching:patternVarEnv",
+		"silver:compiler:definition:type:syntax:errorsKindStar", "silver:compiler:extension:patternmatching:matchRuleList",
+		"silver:compiler:extension:patternmatching:patternList", "silver:compiler:definition:type:failure",
+		"silver:compiler:analysis:typechecking:core:upSubst", "silver:compiler:definition:flow:env:flowDefs",
+		"silver:compiler:definition:core:grammarName", "silver:compiler:definition:env:compiledGrammars",
+		"silver:compiler:definition:flow:env:flowEnv", "silver:compiler:definition:core:isRoot", "silver:compiler:definition:core:originRules",
+		"silver:compiler:definition:flow:env:alwaysDecorated", "silver:compiler:definition:flow:env:decSiteVertexInfo",
+		"silver:compiler:analysis:typechecking:core:downSubst", "silver:compiler:analysis:typechecking:core:finalSubst",
+		"silver:compiler:extension:patternmatching:matchRulePatternSize",
+		"silver:compiler:definition:env:grammarFlowTypes", "silver:compiler:definition:env:productionFlowGraphs",
 	};
 	public static final int unparse = 0, translation = 1, errors = 2, name = 3, fullName = 4, signature = 5, lhsNtName = 6,
 		inputElements = 7, inputNames = 8, namedInputElements = 9, outputElement = 10, elementName = 11, typerep = 12,
 		isJust = 13, fst = 14, snd = 15, lookupValue = 16, found = 17, dcl = 18, namedSignature = 19,
-		env = 20, config = 21, frame = 22, patternVarEnv = 23;
+		env = 20, config = 21, frame = 22, patternVarEnv = 23, errorsKindStar = 24, matchRuleList = 25, patternList = 26, failure = 27,
+		upSubst = 28, flowDefs = 29, grammarName = 30, compiledGrammars = 31, flowEnv = 32, isRoot = 33, originRules = 34,
+		alwaysDecorated = 35, decSiteVertexInfo = 36, downSubst = 37, finalSubst = 38, matchRulePatternSize = 39,
+		grammarFlowTypes = 40, productionFlowGraphs = 41;
 	public static final int COUNT = NAMES.length;
 
 	private final Object[] children;
@@ -39,9 +51,22 @@ public abstract class StandIn extends Node implements silver.core.Alocation {
 		this.children = children;
 	}
 
-	/** The equation of attribute attr; the default gives unparse only. */
+	/** The equation of attribute attr; the default gives unparse, and errors as the errors of the parts. */
 	protected Object syn(final int attr, final DecoratedNode context) {
 		if (attr == unparse) return new StringCatter(unparse(context));
+		if (attr == errors) {
+			Object all = ConsCell.nil;
+			for (int i = 0; i < children.length; i++) {
+				final Object v = getChild(i);
+				if (v instanceof Node || v instanceof DecoratedNode) all = ConsCell.append(all, context.childDecorated(i).synthesized(errors));
+				if (v instanceof ConsCell) {
+					for (final Object e : ((ConsCell) v).toList()) {
+						if (e instanceof Node || e instanceof DecoratedNode) all = ConsCell.append(all, decorated(context, e).synthesized(errors));
+					}
+				}
+			}
+			return all;
+		}
 		throw new SilverError("No equation for synthesized attribute " + NAMES[attr] + " in production " + getName());
 	}
 

@@ -12,12 +12,20 @@ import common.StringCatter;
 import java.util.ArrayList;
 import java.util.List;
 import silver.compiler.definition.core.NQName;
+import silver.compiler.definition.core.PbaseExpr;
 import silver.compiler.definition.core.PproductionContext;
 import silver.compiler.definition.core.PqName;
+import silver.compiler.definition.core.TLParen_t;
+import silver.compiler.definition.core.TRParen_t;
 import silver.compiler.definition.env.PdeclEnv;
+import silver.compiler.definition.env.PenvTree;
 import silver.compiler.definition.env.PnamedSignature;
 import silver.compiler.definition.env.PnamedSignatureElement;
+import silver.compiler.definition.type.NType;
 import silver.compiler.definition.type.PnonterminalType;
+import silver.compiler.definition.type.PstarKind;
+import silver.compiler.definition.type.syntax.PtyperepTypeExpr;
+import silver.compiler.driver.util.PgrammarRootSpec;
 import silver.compiler.extension.strategyattr.Init;
 import silver.compiler.extension.strategyattr.NStrategyExpr;
 import silver.compiler.extension.strategyattr.Pchoice;
@@ -26,7 +34,19 @@ import silver.compiler.extension.strategyattr.PconsStrategyExpr;
 import silver.compiler.extension.strategyattr.PerrorRef;
 import silver.compiler.extension.strategyattr.Pfail;
 import silver.compiler.extension.strategyattr.PnilStrategyExpr;
+import silver.compiler.extension.patternmatching.NMRuleList;
+import silver.compiler.extension.patternmatching.NPattern;
+import silver.compiler.extension.patternmatching.PmRuleList_cons;
+import silver.compiler.extension.patternmatching.PmRuleList_one;
+import silver.compiler.extension.patternmatching.PmatchRule_c;
+import silver.compiler.extension.patternmatching.PpatternList_one;
+import silver.compiler.extension.patternmatching.PprodAppPattern;
+import silver.compiler.extension.patternmatching.PvarPattern;
+import silver.compiler.extension.patternmatching.TArrow_kwd;
+import silver.compiler.extension.patternmatching.TVbar_kwd;
 import silver.compiler.extension.strategyattr.PprodTraversal;
+import silver.compiler.extension.strategyattr.PrewriteRule;
+import silver.compiler.metatranslation.PmakeName;
 import silver.compiler.extension.strategyattr.Psequence;
 import silver.compiler.extension.strategyattr.PsomeTraversal;
 import silver.core.Pjust;
@@ -41,6 +61,16 @@ public final class Example {
 
 	static {
 		ENV.production(addSignature()).production(negSignature());
+	}
+
+	/** The compiled grammars: this one, with no flow information. */
+	public static final PenvTree COMPILED = new PenvTree(false).put("example", new PgrammarRootSpec(false, new StringCatter("example")).decorate(null, rootSpecInhs(), null));
+
+	private static Lazy[] rootSpecInhs() {
+		final Lazy[] inhs = new Lazy[StandIn.COUNT];
+		inhs[silver.compiler.driver.util.Init.silver_compiler_definition_env_grammarFlowTypes__ON__silver_compiler_driver_util_RootSpec] = context -> new PenvTree(false);
+		inhs[silver.compiler.driver.util.Init.silver_compiler_definition_env_productionFlowGraphs__ON__silver_compiler_driver_util_RootSpec] = context -> new PenvTree(false);
+		return inhs;
 	}
 
 	/** A span of line 1 of the example's source. */
@@ -76,6 +106,39 @@ public final class Example {
 		return new PprodTraversal(PqName.invoke(null, loc(1, 4), new StringCatter(prod)), list, genName(), loc(1, 14));
 	}
 
+	/** rule on id::type of rules end. */
+	public static PrewriteRule rule(final String id, final NType type, final NMRuleList rules) {
+		return new PrewriteRule(PmakeName.invoke(null, new StringCatter(id), loc(9, 10)), new PtyperepTypeExpr(false, type, loc(12, 16)), rules, genName(), loc(1, 40));
+	}
+
+	/** The rules r1 | ... | rn, each a pattern and a right-hand side: p1, e1, ..., pn, en. */
+	public static NMRuleList rules(final Object... patternsAndExprs) {
+		final int n = patternsAndExprs.length;
+		final PmatchRule_c last = matchRule(patternsAndExprs[n - 2], patternsAndExprs[n - 1]);
+		NMRuleList rules = new PmRuleList_one(false, last, loc(20, 30));
+		for (int i = n - 4; i >= 0; i -= 2) rules = new PmRuleList_cons(false, matchRule(patternsAndExprs[i], patternsAndExprs[i + 1]), new TVbar_kwd(new StringCatter("|"), loc(30, 31)), rules, loc(20, 30));
+		return rules;
+	}
+
+	private static PmatchRule_c matchRule(final Object pattern, final Object e) {
+		return new PmatchRule_c(false, new PpatternList_one(false, pattern, loc(20, 25)), new TArrow_kwd(new StringCatter("->"), loc(26, 28)), e, loc(20, 30));
+	}
+
+	/** The pattern prod(p). */
+	public static NPattern prodPattern(final String prod, final NPattern p) {
+		return new PprodAppPattern(false, PqName.invoke(null, loc(20, 23), new StringCatter(prod)), new TLParen_t(new StringCatter("("), loc(23, 24)), new PpatternList_one(false, p, loc(24, 25)), new TRParen_t(new StringCatter(")"), loc(25, 26)), loc(20, 26));
+	}
+
+	/** The pattern variable x. */
+	public static NPattern var(final String x) {
+		return new PvarPattern(false, PmakeName.invoke(null, new StringCatter(x), loc(24, 25)), loc(24, 25));
+	}
+
+	/** The variable x as an expression. */
+	public static PbaseExpr ref(final String x) {
+		return new PbaseExpr(false, PqName.invoke(null, loc(29, 30), new StringCatter(x)), loc(29, 30));
+	}
+
 	/** Declares, as the host compiler does, the attribute that a part of s is lifted out to: s's genName and the suffix. */
 	public static String declareLifted(final NStrategyExpr s, final String suffix, final boolean total) {
 		final String name = s.getAnno_silver_compiler_extension_strategyattr_genName() + suffix;
@@ -92,7 +155,12 @@ public final class Example {
 
 	/** A nonterminal type, such as example:Expr, the type of the example's terms. */
 	public static PnonterminalType type(final String nonterminal) {
-		return new PnonterminalType(false, new StringCatter(nonterminal), ConsCell.nil, true, false);
+		return new PnonterminalType(false, new StringCatter(nonterminal), ConsCell.nil, false, false);
+	}
+
+	/** The nonterminal example:List, which takes a type argument. */
+	public static PnonterminalType listType() {
+		return new PnonterminalType(false, new StringCatter("example:List"), new ConsCell(new PstarKind(false), ConsCell.nil), false, false);
 	}
 
 	private static PnamedSignatureElement element(final String name, final String nonterminal) {
@@ -125,6 +193,7 @@ public final class Example {
 		final Lazy[] inhs = new Lazy[NStrategyExpr.num_inh_attrs];
 		inhs[Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> frame;
 		inhs[Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> ENV;
+		inhs[Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> COMPILED;
 		inhs[Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> true;
 		inhs[Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> new StringCatter("example");
 		return s.decorate(null, inhs, null);
@@ -199,5 +268,10 @@ public final class Example {
 		show(prodTraversal("neg", fail()));
 		show(prodTraversal("foo", fail()));
 		show(prodTraversal("add", fail()));
+		show(rule("e", type("example:Expr"), rules(prodPattern("neg", prodPattern("neg", var("x"))), ref("x"), prodPattern("neg", var("x")), ref("x"))));
+		show(rule("i", new silver.compiler.definition.type.PintType(false), rules(var("x"), ref("x"))));
+		show(rule("l", listType(), rules(var("x"), ref("x"))));
+		show(rule("e", type("example:Expr"), rules(prodPattern("foo", var("x")), ref("x"))));
+		show(rule("s", type("example:Stmt"), rules(var("x"), ref("x"))));
 	}
 }

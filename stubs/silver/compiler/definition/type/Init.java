@@ -6,4 +6,5 @@ import common.StandIn;
 
 public final class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_Type = StandIn.unparse;
+	public static final int silver_compiler_definition_type_failure__ON__silver_compiler_definition_type_Substitution = StandIn.failure;
 }

@@ -9,6 +9,11 @@ public final class PappType extends NType {
 	}
 
 	@Override
+	public int arity() {
+		return ((NType) getChild(0)).arity() - 1;
+	}
+
+	@Override
 	protected String unparse(final DecoratedNode context) {
 		return join(context, 0, "<", 1, ">");
 	}

@@ -1,6 +1,7 @@
-// Stand-in for the host compiler's production patternList_one: a single pattern.
+// Stand-in for the host compiler's production patternList_one: a single pattern, decorated in patternList.
 package silver.compiler.extension.patternmatching;
 
+import common.ConsCell;
 import common.DecoratedNode;
 
 public final class PpatternList_one extends NPatternList {
@@ -10,6 +11,6 @@ public final class PpatternList_one extends NPatternList {
 
 	@Override
 	protected Object syn(final int attr, final DecoratedNode context) {
-		return attr == errors ? context.childDecorated(0).synthesized(errors) : super.syn(attr, context);
+		return attr == patternList ? new ConsCell(context.childDecorated(0), ConsCell.nil) : super.syn(attr, context);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host compiler's production prodAppPattern: a pattern q(ps); its errors are those of looking up q and of ps.
+// Stand-in for the host compiler's production prodAppPattern: a pattern q(ps); its errors are those of looking up q and of its parts.
 package silver.compiler.extension.patternmatching;
 
 import common.ConsCell;
@@ -16,7 +16,7 @@ public final class PprodAppPattern extends NPattern {
 
 	@Override
 	protected Object syn(final int attr, final DecoratedNode context) {
-		if (attr == errors) return ConsCell.append(((DecoratedNode) context.childDecorated(0).synthesized(lookupValue)).synthesized(errors), context.childDecorated(2).synthesized(errors));
+		if (attr == errors) return ConsCell.append(((DecoratedNode) context.childDecorated(0).synthesized(lookupValue)).synthesized(errors), super.syn(attr, context));
 		return super.syn(attr, context);
 	}
 }

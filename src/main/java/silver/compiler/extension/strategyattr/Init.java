@@ -13,11 +13,12 @@ public class Init {
 	public static void init() {
 		if (init_run) return;
 		init_run = true;
-		setupInheritedAttributes();
+		setupAttributeNames();
 		initProductionAttributeDefinitions();
 	}
 
-	private static void setupInheritedAttributes() {
+	/** The full names of the attributes on this grammar's nonterminals and of the productions' locals, by index. */
+	private static void setupAttributeNames() {
 		NStrategyExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:langutil:unparse";
 		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:liftedStrategies";
 		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:partialTranslation";
@@ -49,6 +50,26 @@ public class Init {
 		NStrategyExprs.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:definition:core:grammarName";
 		NStrategyExprs.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:definition:env:compiledGrammars";
 		NStrategyExprs.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:definition:flow:env:flowEnv";
+
+		Psequence.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_218_2_s2Name__ON__silver_compiler_extension_strategyattr_sequence] = "silver:compiler:extension:strategyattr:StrategyExpr.sv:218:2:s2Name";
+		Psequence.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_219_2_s2Total__ON__silver_compiler_extension_strategyattr_sequence] = "silver:compiler:extension:strategyattr:StrategyExpr.sv:219:2:s2Total";
+		Psequence.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_236_2_allInhs__ON__silver_compiler_extension_strategyattr_sequence] = "silver:compiler:extension:strategyattr:StrategyExpr.sv:236:2:allInhs";
+		Psequence.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_274_2_totalTrans__ON__silver_compiler_extension_strategyattr_sequence] = "silver:compiler:extension:strategyattr:StrategyExpr.sv:274:2:totalTrans";
+
+		PsomeTraversal.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_402_2_sName__ON__silver_compiler_extension_strategyattr_someTraversal] = "silver:compiler:extension:strategyattr:StrategyExpr.sv:402:2:sName";
+		PsomeTraversal.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_403_2_sTotal__ON__silver_compiler_extension_strategyattr_someTraversal] = "silver:compiler:extension:strategyattr:StrategyExpr.sv:403:2:sTotal";
+		PsomeTraversal.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_414_2_childAccesses__ON__silver_compiler_extension_strategyattr_someTraversal] = "silver:compiler:extension:strategyattr:StrategyExpr.sv:414:2:childAccesses";
+		PsomeTraversal.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_419_2_matchingChildren__ON__silver_compiler_extension_strategyattr_someTraversal] = "silver:compiler:extension:strategyattr:StrategyExpr.sv:419:2:matchingChildren";
+
+		PprodTraversal.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_585_2_numParams__ON__silver_compiler_extension_strategyattr_prodTraversal] = "silver:compiler:extension:strategyattr:StrategyExpr.sv:585:2:numParams";
+		PprodTraversal.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_586_2_numArgs__ON__silver_compiler_extension_strategyattr_prodTraversal] = "silver:compiler:extension:strategyattr:StrategyExpr.sv:586:2:numArgs";
+		PprodTraversal.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_602_2_childAccesses__ON__silver_compiler_extension_strategyattr_prodTraversal] = "silver:compiler:extension:strategyattr:StrategyExpr.sv:602:2:childAccesses";
+
+		PrewriteRule.occurs_local[silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule] = "silver:compiler:extension:strategyattr:checkExpr";
+		PrewriteRule.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_787_2_myFlow__ON__silver_compiler_extension_strategyattr_rewriteRule] = "silver:compiler:extension:strategyattr:StrategyExpr.sv:787:2:myFlow";
+		PrewriteRule.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_788_2_myProds__ON__silver_compiler_extension_strategyattr_rewriteRule] = "silver:compiler:extension:strategyattr:StrategyExpr.sv:788:2:myProds";
+		PrewriteRule.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_789_2_myFlowGraph__ON__silver_compiler_extension_strategyattr_rewriteRule] = "silver:compiler:extension:strategyattr:StrategyExpr.sv:789:2:myFlowGraph";
+		PrewriteRule.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_799_2_res__ON__silver_compiler_extension_strategyattr_rewriteRule] = "silver:compiler:extension:strategyattr:StrategyExpr.sv:799:2:res";
 	}
 
 	private static void initProductionAttributeDefinitions() {
@@ -70,6 +91,12 @@ public class Init {
 		PconsStrategyExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProdleton(PnilStrategyExpr.prodleton);
 		PnilStrategyExpr.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProdleton(PrewriteRule.prodleton);
+		PrewriteRule.localInheritedAttributes[silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule] = new common.Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+		PrewriteRule.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProdleton(PhackExprType.prodleton);
+		PhackExprType.initProductionAttributeDefinitions();
+		MRuleListTranslation.initProductionAttributeDefinitions();
 	}
 
 	// Synthesized attributes on StrategyExpr
@@ -121,6 +148,7 @@ public class Init {
 	public static final int count_local__ON__silver_compiler_extension_strategyattr_choice = 0;
 	public static final int count_local__ON__silver_compiler_extension_strategyattr_consStrategyExpr = 0;
 	public static final int count_local__ON__silver_compiler_extension_strategyattr_nilStrategyExpr = 0;
+	public static final int count_local__ON__silver_compiler_extension_strategyattr_hackExprType = 0;
 
 	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_218_2_s2Name__ON__silver_compiler_extension_strategyattr_sequence = 0;
 	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_219_2_s2Total__ON__silver_compiler_extension_strategyattr_sequence = 1;
