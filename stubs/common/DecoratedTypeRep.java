@@ -8,6 +8,10 @@ public final class DecoratedTypeRep extends TypeRep {
 		this.inner = inner;
 	}
 
+	TypeRep inner() {
+		return inner;
+	}
+
 	@Override
 	boolean unifyShape(final TypeRep other) {
 		return other instanceof DecoratedTypeRep && unify(inner, ((DecoratedTypeRep) other).inner);

@@ -5,9 +5,14 @@
 // attribute names, so an attribute has the same index on each of them.
 package common;
 
+import common.exceptions.AnnotationReifyTraceException;
+import common.exceptions.ChildReifyTraceException;
 import common.exceptions.SilverError;
+import common.exceptions.SilverException;
 import common.exceptions.SilverInternalError;
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public abstract class StandIn extends Node implements silver.core.Alocation {
@@ -116,7 +121,7 @@ public abstract class StandIn extends Node implements silver.core.Alocation {
 	}
 
 	/** Full name from a class name: silver.core.Pjust gives silver:core:just. */
-	private static String fullName(final Class<?> c) {
+	static String fullName(final Class<?> c) {
 		final String n = c.getName();
 		final int dot = n.lastIndexOf('.');
 		return n.substring(0, dot).replace('.', ':') + ":" + n.substring(dot + 2);
@@ -244,6 +249,116 @@ public abstract class StandIn extends Node implements silver.core.Alocation {
 
 	@Override
 	public RTTIManager.Prodleton<?> getProdleton() {
-		return null;
+		return RTTIManager.getProdleton(getName());
+	}
+
+	/** Registers the prodletons of stand-in productions; located ones have the location annotation. */
+	public static void register(final boolean located, final Class<?>... productions) {
+		for (final Class<?> p : productions) RTTIManager.registerProdleton(new Prodleton(p, located));
+	}
+
+	/**
+	 * The prodleton of a stand-in production. It builds the production through its constructor,
+	 * which takes a leading flag (and origin), the children, then the location if it is annotated
+	 * with one. The children are reified at whatever type their ASTs have.
+	 */
+	private static final class Prodleton extends RTTIManager.Prodleton<StandIn> {
+		private final Constructor<?> constructor;
+		private final boolean located;
+		private final int childCount;
+		private final RTTIManager.Nonterminalton<StandIn> nonterminalton = new RTTIManager.Nonterminalton<>();
+
+		Prodleton(final Class<?> production, final boolean located) {
+			this.constructor = production.getConstructors()[0];
+			this.located = located;
+			int objects = 0;
+			for (final Class<?> t : constructor.getParameterTypes()) if (t == Object.class) objects++;
+			this.childCount = objects - (located ? 1 : 0);
+		}
+
+		private String[] annotationNames() {
+			return located ? new String[] {"silver:core:location"} : new String[0];
+		}
+
+		@Override
+		public StandIn reify(final silver.core.NAST origAST, final ConsCell rules, final TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+			final TypeRep givenType = new BaseTypeRep(fullName(constructor.getDeclaringClass().getSuperclass()));
+			if (!TypeRep.unify(resultType, givenType)) throw new SilverError("reify is constructing " + resultType + ", but found " + givenType + " production " + getName() + " AST.");
+			if (childASTs.length != childCount) throw new SilverError("Production " + getName() + " expected " + childCount + " child(ren), but got " + childASTs.length + ".");
+			if (!Arrays.equals(annotationNames, annotationNames())) throw new SilverError("Production " + getName() + " expected " + Util.namesToString(annotationNames(), "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
+			final Object[] children = new Object[childCount];
+			for (int i = 0; i < childCount; i++) {
+				try {
+					children[i] = Reflection.reify(rules, new VarTypeRep(), childASTs[i]);
+				} catch (final SilverException e) {
+					throw new ChildReifyTraceException(getName(), "#" + (i + 1), childCount, i, e);
+				}
+			}
+			final Object[] annos = new Object[annotationASTs.length];
+			for (int i = 0; i < annos.length; i++) {
+				try {
+					annos[i] = Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[i]);
+				} catch (final SilverException e) {
+					throw new AnnotationReifyTraceException(getName(), annotationNames[i], e);
+				}
+			}
+			return constructDirect(children, annos);
+		}
+
+		@Override
+		public StandIn constructDirect(final Object[] children, final Object[] annos) {
+			final Class<?>[] types = constructor.getParameterTypes();
+			final Object[] args = new Object[types.length];
+			int next = 0;
+			for (int i = 0; i < types.length; i++) {
+				if (types[i] == boolean.class) args[i] = false;
+				else if (types[i] == Object.class) args[i] = next < childCount ? children[next++] : annos[0];
+			}
+			try {
+				return (StandIn) constructor.newInstance(args);
+			} catch (final ReflectiveOperationException e) {
+				throw new SilverInternalError("Cannot build " + getName() + ": " + e);
+			}
+		}
+
+		@Override
+		public String getName() {
+			return fullName(constructor.getDeclaringClass());
+		}
+
+		@Override
+		public RTTIManager.Nonterminalton<? super StandIn> getNonterminalton() {
+			return nonterminalton;
+		}
+
+		@Override
+		public String getTypeUnparse() {
+			return fullName(constructor.getDeclaringClass().getSuperclass());
+		}
+
+		@Override
+		public int getChildCount() {
+			return childCount;
+		}
+
+		@Override
+		public int getAnnoCount() {
+			return annotationNames().length;
+		}
+
+		@Override
+		public String[] getOccursInh() {
+			return NAMES;
+		}
+
+		@Override
+		public String[] getChildTypes() {
+			return new String[childCount];
+		}
+
+		@Override
+		public Lazy[][] getChildInheritedAttributes() {
+			return new Lazy[childCount][];
+		}
 	}
 }

@@ -3,10 +3,12 @@
 // the host gives it, and prints the attributes it demands of them.
 package example;
 
+import common.BaseTypeRep;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.Reflection;
 import common.StandIn;
 import common.StringCatter;
 import java.util.ArrayList;
@@ -49,8 +51,13 @@ import silver.compiler.extension.strategyattr.PrewriteRule;
 import silver.compiler.metatranslation.PmakeName;
 import silver.compiler.extension.strategyattr.Psequence;
 import silver.compiler.extension.strategyattr.PsomeTraversal;
+import silver.core.NAST;
+import silver.core.PintegerAST;
 import silver.core.Pjust;
 import silver.core.Ploc;
+import silver.core.PnamedAST;
+import silver.core.PnonterminalAST;
+import silver.core.PstringAST;
 import silver.langutil.Perr;
 
 public final class Example {
@@ -137,6 +144,34 @@ public final class Example {
 	/** The variable x as an expression. */
 	public static PbaseExpr ref(final String x) {
 		return new PbaseExpr(false, PqName.invoke(null, loc(29, 30), new StringCatter(x)), loc(29, 30));
+	}
+
+	/** The AST of a term of production prod: its children's ASTs, and its annotations' names and ASTs, in turn. */
+	public static NAST ast(final String prod, final List<NAST> children, final Object... annotations) {
+		final List<PnamedAST> named = new ArrayList<>();
+		for (int i = 0; i < annotations.length; i += 2) named.add(new PnamedAST(false, new StringCatter((String) annotations[i]), annotations[i + 1]));
+		return new PnonterminalAST(false, new StringCatter(prod), ConsCell.fromList(children), ConsCell.fromList(named));
+	}
+
+	public static NAST stringAST(final String s) {
+		return new PstringAST(false, new StringCatter(s));
+	}
+
+	/** The AST of a span of line 1 of the example's source. */
+	public static NAST locationAST(final int column, final int endColumn) {
+		final List<NAST> parts = new ArrayList<>(List.of(stringAST("Example.sv")));
+		for (final int n : new int[] {1, column, 1, endColumn, column, endColumn}) parts.add(new PintegerAST(false, n));
+		return ast("silver:core:loc", parts);
+	}
+
+	/** The AST of a strategy of production prod, with a genName and a location. */
+	public static NAST strategyAST(final String prod, final NAST... children) {
+		return ast("silver:compiler:extension:strategyattr:" + prod, List.of(children), "silver:compiler:extension:strategyattr:genName", stringAST(genName().toString()), "silver:core:location", locationAST(1, 9));
+	}
+
+	/** A strategy rebuilt from its AST. */
+	public static NStrategyExpr reify(final NAST ast) {
+		return (NStrategyExpr) Reflection.reify(ConsCell.nil, new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"), ast);
 	}
 
 	/** Declares, as the host compiler does, the attribute that a part of s is lifted out to: s's genName and the suffix. */
@@ -273,5 +308,7 @@ public final class Example {
 		show(rule("l", listType(), rules(var("x"), ref("x"))));
 		show(rule("e", type("example:Expr"), rules(prodPattern("foo", var("x")), ref("x"))));
 		show(rule("s", type("example:Stmt"), rules(var("x"), ref("x"))));
+		System.out.println("(rebuilt from its AST)");
+		show(reify(strategyAST("choice", strategyAST("fail"), strategyAST("someTraversal", strategyAST("fail")))));
 	}
 }

@@ -8,4 +8,9 @@ public final class Init {
 	public static final int silver_core_isJust__ON__silver_core_Maybe = StandIn.isJust;
 	public static final int silver_core_fst__ON__silver_core_Pair = StandIn.fst;
 	public static final int silver_core_snd__ON__silver_core_Pair = StandIn.snd;
+
+	/** Registers the prodletons of the productions that reify may rebuild. */
+	public static void init() {
+		StandIn.register(false, Ploc.class);
+	}
 }

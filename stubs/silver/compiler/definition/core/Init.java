@@ -26,4 +26,9 @@ public final class Init {
 	public static final int silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext = StandIn.signature;
 	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext = StandIn.fullName;
 	public static final int silver_compiler_definition_core_lhsNtName__ON__silver_compiler_definition_core_BlockContext = StandIn.lhsNtName;
+
+	/** Registers the prodletons of the productions that reify may rebuild. */
+	public static void init() {
+		StandIn.register(true, PqNameId.class, PqNameCons.class, PnameIdLower.class, PbaseExpr.class);
+	}
 }

@@ -16,4 +16,9 @@ public final class Init {
 	public static final int silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MRuleList = StandIn.matchRuleList;
 	public static final int silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList = StandIn.unparse;
 	public static final int silver_compiler_extension_patternmatching_patternList__ON__silver_compiler_extension_patternmatching_PatternList = StandIn.patternList;
+
+	/** Registers the prodletons of the productions that reify may rebuild. */
+	public static void init() {
+		StandIn.register(true, PmRuleList_one.class, PmRuleList_cons.class, PmatchRule_c.class, PpatternList_one.class, PprodAppPattern.class, PvarPattern.class);
+	}
 }

@@ -13,6 +13,13 @@ public class Init {
 	public static void init() {
 		if (init_run) return;
 		init_run = true;
+		// The grammars this one builds on
+		silver.core.Init.init();
+		silver.langutil.Init.init();
+		silver.compiler.definition.core.Init.init();
+		silver.compiler.definition.type.Init.init();
+		silver.compiler.definition.type.syntax.Init.init();
+		silver.compiler.extension.patternmatching.Init.init();
 		setupAttributeNames();
 		initProductionAttributeDefinitions();
 	}
