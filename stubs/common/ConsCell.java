@@ -50,9 +50,4 @@ public class ConsCell {
 		if (first.isNil()) return (ConsCell) Util.demand(l2);
 		return new ConsCell(first.head, new Thunk<>(() -> append(first.tail(), l2)));
 	}
-
-	@Override
-	public String toString() {
-		return toList().toString();
-	}
 }

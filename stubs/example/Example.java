@@ -1,6 +1,8 @@
-// The start, a stand-in for the host compiler's part: it initialises the grammar, builds strategy
-// expressions as the host compiler's parser would, decorates each with the inherited attributes
-// the host gives it, and prints the attributes it demands of them.
+// The start, a stand-in for the host compiler's part: it initialises the grammar, declares an
+// environment (productions add and neg on nonterminal example:Expr, its inherited attributes and
+// the strategy attributes the strategies are lifted out to), builds strategy expressions as the
+// host compiler's parser would, decorates each with the inherited attributes the host gives it,
+// in the body of production add, and prints the attributes it demands of them.
 package example;
 
 import common.BaseTypeRep;
@@ -24,18 +26,11 @@ import silver.compiler.definition.env.PenvTree;
 import silver.compiler.definition.env.PnamedSignature;
 import silver.compiler.definition.env.PnamedSignatureElement;
 import silver.compiler.definition.type.NType;
+import silver.compiler.definition.type.PintType;
 import silver.compiler.definition.type.PnonterminalType;
 import silver.compiler.definition.type.PstarKind;
 import silver.compiler.definition.type.syntax.PtyperepTypeExpr;
 import silver.compiler.driver.util.PgrammarRootSpec;
-import silver.compiler.extension.strategyattr.Init;
-import silver.compiler.extension.strategyattr.NStrategyExpr;
-import silver.compiler.extension.strategyattr.Pchoice;
-import silver.compiler.extension.strategyattr.NStrategyExprs;
-import silver.compiler.extension.strategyattr.PconsStrategyExpr;
-import silver.compiler.extension.strategyattr.PerrorRef;
-import silver.compiler.extension.strategyattr.Pfail;
-import silver.compiler.extension.strategyattr.PnilStrategyExpr;
 import silver.compiler.extension.patternmatching.NMRuleList;
 import silver.compiler.extension.patternmatching.NPattern;
 import silver.compiler.extension.patternmatching.PmRuleList_cons;
@@ -46,11 +41,19 @@ import silver.compiler.extension.patternmatching.PprodAppPattern;
 import silver.compiler.extension.patternmatching.PvarPattern;
 import silver.compiler.extension.patternmatching.TArrow_kwd;
 import silver.compiler.extension.patternmatching.TVbar_kwd;
+import silver.compiler.extension.strategyattr.Init;
+import silver.compiler.extension.strategyattr.NStrategyExpr;
+import silver.compiler.extension.strategyattr.NStrategyExprs;
+import silver.compiler.extension.strategyattr.Pchoice;
+import silver.compiler.extension.strategyattr.PconsStrategyExpr;
+import silver.compiler.extension.strategyattr.PerrorRef;
+import silver.compiler.extension.strategyattr.Pfail;
+import silver.compiler.extension.strategyattr.PnilStrategyExpr;
 import silver.compiler.extension.strategyattr.PprodTraversal;
 import silver.compiler.extension.strategyattr.PrewriteRule;
-import silver.compiler.metatranslation.PmakeName;
 import silver.compiler.extension.strategyattr.Psequence;
 import silver.compiler.extension.strategyattr.PsomeTraversal;
+import silver.compiler.metatranslation.PmakeName;
 import silver.core.NAST;
 import silver.core.PintegerAST;
 import silver.core.Pjust;
@@ -282,29 +285,34 @@ public final class Example {
 		show(errorRef("foo"));
 		final Psequence partialSecond = sequence(fail(), fail());
 		declareLifted(partialSecond, "_snd", false);
+		System.out.println("(the second strategy lifted out as a partial attribute)");
 		show(partialSecond);
 		final Psequence totalSecond = sequence(fail(), fail());
 		declareLifted(totalSecond, "_snd", true);
+		System.out.println("(the second strategy lifted out as a total attribute)");
 		show(totalSecond);
 		final PsomeTraversal partialArg = some(fail());
 		declareLifted(partialArg, "_some_arg", false);
+		System.out.println("(the strategy lifted out as a partial attribute on Expr)");
 		show(partialArg);
 		final PsomeTraversal totalArg = some(fail());
 		declareLifted(totalArg, "_some_arg", true);
+		System.out.println("(the strategy lifted out as a total attribute on Expr)");
 		show(totalArg);
 		final PsomeTraversal noChild = some(fail());
 		declareLifted(noChild, "_some_arg", true);
-		System.out.println("(in production example:wrap, whose child is a Stmt)");
+		System.out.println("(the same, in production example:wrap, whose child is a Stmt)");
 		show(decorate(noChild, wrapFrame()));
 		final NStrategyExpr left = fail(), right = fail();
 		declareLifted(left, "", false);
 		declareLifted(right, "", true);
+		System.out.println("(the first strategy lifted out as a partial attribute, the second as a total one)");
 		show(prodTraversal("add", left, right));
 		show(prodTraversal("neg", fail()));
 		show(prodTraversal("foo", fail()));
 		show(prodTraversal("add", fail()));
 		show(rule("e", type("example:Expr"), rules(prodPattern("neg", prodPattern("neg", var("x"))), ref("x"), prodPattern("neg", var("x")), ref("x"))));
-		show(rule("i", new silver.compiler.definition.type.PintType(false), rules(var("x"), ref("x"))));
+		show(rule("i", new PintType(false), rules(var("x"), ref("x"))));
 		show(rule("l", listType(), rules(var("x"), ref("x"))));
 		show(rule("e", type("example:Expr"), rules(prodPattern("foo", var("x")), ref("x"))));
 		show(rule("s", type("example:Stmt"), rules(var("x"), ref("x"))));

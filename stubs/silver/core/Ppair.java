@@ -17,10 +17,5 @@ public final class Ppair extends NPair {
 		return super.syn(attr, context);
 	}
 
-	@Override
-	protected String unparse(final DecoratedNode context) {
-		return join(context, "(", 0, ", ", 1, ")");
-	}
-
 	public static final NodeFactory<NPair> factory = StandIn.function(args -> new Ppair(false, args[0], args[1]));
 }

@@ -9,11 +9,6 @@ public final class PerrorExpr extends NExpr {
 	}
 
 	@Override
-	protected String unparse(final DecoratedNode context) {
-		return "error";
-	}
-
-	@Override
 	protected Object syn(final int attr, final DecoratedNode context) {
 		return attr == errors ? getChild(0) : super.syn(attr, context);
 	}

@@ -14,9 +14,4 @@ public final class PnamedSignatureElement extends NNamedSignatureElement {
 		if (attr == typerep) return getChild(1);
 		return super.syn(attr, context);
 	}
-
-	@Override
-	protected String unparse(final DecoratedNode context) {
-		return join(context, 0, "::", 1);
-	}
 }
