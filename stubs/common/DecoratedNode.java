@@ -58,13 +58,15 @@ public class DecoratedNode {
 		return inhValues.get(attr);
 	}
 
-	private DecoratedNode decorateHere(final Object term, final Lazy[] row) {
-		return term instanceof DecoratedNode ? (DecoratedNode) term : ((Node) term).decorate(this, row, null);
+	/** A term decorated under parent with the inherited row, or a decorated node as it is. */
+	static DecoratedNode decorateUnder(final DecoratedNode parent, final Object term, final Lazy[] row) {
+		final Object t = Util.demand(term);
+		return t instanceof DecoratedNode ? (DecoratedNode) t : ((Node) t).decorate(parent, row, null);
 	}
 
 	public DecoratedNode childDecorated(final int child) {
 		DecoratedNode d = children.get(child);
-		if (d == null) children.put(child, d = decorateHere(self.getChild(child), self.getChildInheritedAttributes(child)));
+		if (d == null) children.put(child, d = decorateUnder(this, self.getChild(child), self.getChildInheritedAttributes(child)));
 		return d;
 	}
 
@@ -107,7 +109,7 @@ public class DecoratedNode {
 
 	public DecoratedNode localDecorated(final int local) {
 		DecoratedNode d = decoratedLocals.get(local);
-		if (d == null) decoratedLocals.put(local, d = decorateHere(localAsIs(local), self.getLocalInheritedAttributes(local)));
+		if (d == null) decoratedLocals.put(local, d = decorateUnder(this, localAsIs(local), self.getLocalInheritedAttributes(local)));
 		return d;
 	}
 

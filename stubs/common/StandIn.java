@@ -101,10 +101,15 @@ public abstract class StandIn extends Node implements silver.core.Alocation {
 
 	/** A function value of the stand-ins; body gets the positional arguments as given (lazy). */
 	public static <T> NodeFactory<T> function(final java.util.function.Function<Object[], T> body) {
+		return function((args, namedArgs) -> body.apply(args));
+	}
+
+	/** A function value of the stand-ins; body gets the positional and the named arguments as given (lazy). */
+	public static <T> NodeFactory<T> function(final java.util.function.BiFunction<Object[], Object[], T> body) {
 		return new NodeFactory<T>() {
 			@Override
 			public T invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
-				return body.apply(args);
+				return body.apply(args, namedArgs);
 			}
 
 			@Override
@@ -116,8 +121,7 @@ public abstract class StandIn extends Node implements silver.core.Alocation {
 
 	/** A term decorated under parent, or a decorated node as it is. */
 	public static DecoratedNode decorated(final DecoratedNode parent, final Object term) {
-		final Object t = Util.demand(term);
-		return t instanceof DecoratedNode ? (DecoratedNode) t : ((Node) t).decorate(parent, null, null);
+		return DecoratedNode.decorateUnder(parent, term, null);
 	}
 
 	/** Full name from a class name: silver.core.Pjust gives silver:core:just. */

@@ -4,9 +4,7 @@ package silver.compiler.definition.core;
 
 import common.DecoratedNode;
 import common.NodeFactory;
-import common.OriginContext;
-import common.TypeRep;
-import common.exceptions.SilverInternalError;
+import common.StandIn;
 
 public final class PexprInhsCons extends NExprInhs {
 	public PexprInhsCons(final boolean isUniqueInvocation, final Object h, final Object t, final Object location) {
@@ -18,15 +16,5 @@ public final class PexprInhsCons extends NExprInhs {
 		return text(context, 1).isEmpty() ? text(context, 0) : join(context, 0, " ", 1);
 	}
 
-	public static final NodeFactory<NExprInhs> factory = new NodeFactory<NExprInhs>() {
-		@Override
-		public NExprInhs invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
-			return new PexprInhsCons(false, children[0], children[1], annotations[0]);
-		}
-
-		@Override
-		public TypeRep getType() {
-			throw new SilverInternalError("The stand-ins' function values carry no type");
-		}
-	};
+	public static final NodeFactory<NExprInhs> factory = StandIn.function((children, annotations) -> new PexprInhsCons(false, children[0], children[1], annotations[0]));
 }
