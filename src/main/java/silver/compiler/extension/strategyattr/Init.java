@@ -99,7 +99,6 @@ public class Init {
 		common.RTTIManager.registerProdleton(PnilStrategyExpr.prodleton);
 		PnilStrategyExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProdleton(PrewriteRule.prodleton);
-		PrewriteRule.localInheritedAttributes[silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule] = new common.Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
 		PrewriteRule.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProdleton(PhackExprType.prodleton);
 		PhackExprType.initProductionAttributeDefinitions();

@@ -143,6 +143,7 @@ public final class PrewriteRule extends NStrategyExpr {
     childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
     childInheritedAttributes[1] = new Lazy[NTypeExpr.num_inh_attrs];
     childInheritedAttributes[2] = new Lazy[NMRuleList.num_inh_attrs];
+    localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule] = new Lazy[NExpr.num_inh_attrs];
     prodleton = new Prodleton();
     factory = new Factory();
   }
