@@ -65,17 +65,17 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 	 * The originInfo argument is accepted but never stored or passed to the superclass, so every
 	 * constructor leads to the same node.
 	 */
-	public Pfail(final NOriginInfo originInfo, final boolean directBuild, final Object namegen, final Object loc) {
-		super(directBuild, namegen, loc);
+	public Pfail(final NOriginInfo originInfo, final boolean isUniqueInvocation, final Object genName, final Object location) {
+		super(isUniqueInvocation, genName, location);
 	}
-	public Pfail(final NOriginInfo originInfo, final Object namegen, final Object loc) {
-		this(originInfo, false, namegen, loc);
+	public Pfail(final NOriginInfo originInfo, final Object genName, final Object location) {
+		this(originInfo, false, genName, location);
 	}
-	public Pfail(final boolean directBuild, final Object namegen, final Object loc) {
-		this(null, directBuild, namegen, loc);
+	public Pfail(final boolean isUniqueInvocation, final Object genName, final Object location) {
+		this(null, isUniqueInvocation, genName, location);
 	}
-	public Pfail(final Object namegen, final Object loc) {
-		this(null, namegen, loc);
+	public Pfail(final Object genName, final Object location) {
+		this(null, genName, location);
 	}
 
 	public final Object getChild(final int index) {
@@ -176,7 +176,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 		};
 			
 		// The liftedStrategies slot may already hold a collection attribute from another
-		// initializer. It is created only when empty, so a base set elsewhere is never replaced.
+		// initializer. It is created only when empty, so pieces added elsewhere are never discarded.
 		if(synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr] == null ) {
 			synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAliftedStrategies(Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr);
 		} // end if
@@ -192,7 +192,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isFail__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx =  context.originCtx;
-				return (boolean) true;
+				return true;
 			}
 
 		};
@@ -216,67 +216,67 @@ new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
 // All locations are in StrategyExpr.sv on line 210. Columns run from 41 to 62 and character
 // offsets from 10425 to 10446. Each offset advances with its column, for example "silver" spans
 // columns 41..47 and offsets 10425..10431, six characters.
-return (TIdLower_t) new TIdLower_t(new StringCatter("silver"), (Ploc) new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(41), Integer.valueOf(210), Integer.valueOf(47), Integer.valueOf(10425), Integer.valueOf(10431)));
+return new TIdLower_t(new StringCatter("silver"), new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(41), Integer.valueOf(210), Integer.valueOf(47), Integer.valueOf(10425), Integer.valueOf(10431)));
 }}), 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
-return (Ploc) new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(41), Integer.valueOf(210), Integer.valueOf(47), Integer.valueOf(10425), Integer.valueOf(10431));
+return new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(41), Integer.valueOf(210), Integer.valueOf(47), Integer.valueOf(10425), Integer.valueOf(10431));
 }}));
 }}), 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
-return (TColon_t) new TColon_t(new StringCatter(":"), (Ploc) new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(47), Integer.valueOf(210), Integer.valueOf(48), Integer.valueOf(10431), Integer.valueOf(10432)));
+return new TColon_t(new StringCatter(":"), new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(47), Integer.valueOf(210), Integer.valueOf(48), Integer.valueOf(10431), Integer.valueOf(10432)));
 }}), 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
 return new PqNameCons (false, 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
 return new PnameIdLower (false, 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
-return (TIdLower_t) new TIdLower_t(new StringCatter("core"), (Ploc) new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(48), Integer.valueOf(210), Integer.valueOf(52), Integer.valueOf(10432), Integer.valueOf(10436)));
+return new TIdLower_t(new StringCatter("core"), new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(48), Integer.valueOf(210), Integer.valueOf(52), Integer.valueOf(10432), Integer.valueOf(10436)));
 }}), 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
-return (Ploc) new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(48), Integer.valueOf(210), Integer.valueOf(52), Integer.valueOf(10432), Integer.valueOf(10436));
+return new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(48), Integer.valueOf(210), Integer.valueOf(52), Integer.valueOf(10432), Integer.valueOf(10436));
 }}));
 }}), 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
-return (TColon_t) new TColon_t(new StringCatter(":"), (Ploc) new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(52), Integer.valueOf(210), Integer.valueOf(53), Integer.valueOf(10436), Integer.valueOf(10437)));
+return new TColon_t(new StringCatter(":"), new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(52), Integer.valueOf(210), Integer.valueOf(53), Integer.valueOf(10436), Integer.valueOf(10437)));
 }}), 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
 return new PqNameId (false, 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
 return new PnameIdLower (false, 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
-return (TIdLower_t) new TIdLower_t(new StringCatter("nothing"), (Ploc) new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(53), Integer.valueOf(210), Integer.valueOf(60), Integer.valueOf(10437), Integer.valueOf(10444)));
+return new TIdLower_t(new StringCatter("nothing"), new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(53), Integer.valueOf(210), Integer.valueOf(60), Integer.valueOf(10437), Integer.valueOf(10444)));
 }}), 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
-return (Ploc) new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(53), Integer.valueOf(210), Integer.valueOf(60), Integer.valueOf(10437), Integer.valueOf(10444));
+return new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(53), Integer.valueOf(210), Integer.valueOf(60), Integer.valueOf(10437), Integer.valueOf(10444));
 }}));
 }}), 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
-return (Ploc) new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(53), Integer.valueOf(210), Integer.valueOf(60), Integer.valueOf(10437), Integer.valueOf(10444));
+return new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(53), Integer.valueOf(210), Integer.valueOf(60), Integer.valueOf(10437), Integer.valueOf(10444));
 }}));
 }}), 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
 // This span covers "core:nothing", columns 48..60, which matches the inner PqNameCons.
-return (Ploc) new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(48), Integer.valueOf(210), Integer.valueOf(60), Integer.valueOf(10432), Integer.valueOf(10444));
+return new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(48), Integer.valueOf(210), Integer.valueOf(60), Integer.valueOf(10432), Integer.valueOf(10444));
 }}));
 }}), 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
 // The full qualified name "silver:core:nothing" spans columns 41..60.
-return (Ploc) new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(41), Integer.valueOf(210), Integer.valueOf(60), Integer.valueOf(10425), Integer.valueOf(10444));
+return new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(41), Integer.valueOf(210), Integer.valueOf(60), Integer.valueOf(10425), Integer.valueOf(10444));
 }}));
 }}), 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
-return (Ploc) new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(41), Integer.valueOf(210), Integer.valueOf(60), Integer.valueOf(10425), Integer.valueOf(10444));
+return new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(41), Integer.valueOf(210), Integer.valueOf(60), Integer.valueOf(10425), Integer.valueOf(10444));
 }}));
 }}), 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
-return (TLParen_t) new TLParen_t(new StringCatter("("), (Ploc) new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(60), Integer.valueOf(210), Integer.valueOf(61), Integer.valueOf(10444), Integer.valueOf(10445)));
+return new TLParen_t(new StringCatter("("), new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(60), Integer.valueOf(210), Integer.valueOf(61), Integer.valueOf(10444), Integer.valueOf(10445)));
 }}), 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
-return (TRParen_t) new TRParen_t(new StringCatter(")"), (Ploc) new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(61), Integer.valueOf(210), Integer.valueOf(62), Integer.valueOf(10445), Integer.valueOf(10446)));
+return new TRParen_t(new StringCatter(")"), new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(61), Integer.valueOf(210), Integer.valueOf(62), Integer.valueOf(10445), Integer.valueOf(10446)));
 }}), 
 new Thunk(new Thunk.Evaluable<Object> () {public final Object eval() {
 // The whole application, including the parentheses, spans columns 41..62.
-return (Ploc) new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(41), Integer.valueOf(210), Integer.valueOf(62), Integer.valueOf(10425), Integer.valueOf(10446));
+return new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(210), Integer.valueOf(41), Integer.valueOf(210), Integer.valueOf(62), Integer.valueOf(10425), Integer.valueOf(10446));
 }}));
 	  } 
 	};
@@ -324,7 +324,7 @@ return (Ploc) new Ploc (false, new StringCatter("StrategyExpr.sv"), Integer.valu
 			// A failure while reifying is rethrown as AnnotationReifyTraceException naming this
 			// production and the failing annotation, so the error points to the bad field.
 			genName = Reflection.reify(rules, new BaseTypeRep("String"), annotationASTs[genNameIndex]);
-			// This assignment only satisfies definite assignment for the final local; the next try
+			// This null is only a placeholder; the next try
 			// block always overwrites it or throws.
 			location = null;
 		} catch(SilverException e) { throw new AnnotationReifyTraceException("silver:compiler:extension:strategyattr:fail", "silver:compiler:extension:strategyattr:genName", e); }
