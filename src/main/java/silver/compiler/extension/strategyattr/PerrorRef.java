@@ -480,14 +480,14 @@ public final class PerrorRef extends NStrategyExpr {
         // Annotation values are reified after both children. A failure here therefore means both
         // children already succeeded.
         genName = common.Reflection.reify(rules,
-          new common.BaseTypeRep("String"), annotationASTs[0]);
+          new common.BaseTypeRep("String"), annotationASTs[genNameIndex]);
       } catch (common.exceptions.SilverException e) {
         throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:strategyattr:errorRef", "silver:compiler:extension:strategyattr:genName", e);
       }
       Object location = null;
       try {
         location = common.Reflection.reify(rules,
-          new common.BaseTypeRep("silver:core:Location"), annotationASTs[1]);
+          new common.BaseTypeRep("silver:core:Location"), annotationASTs[locationIndex]);
       } catch (common.exceptions.SilverException e) {
         throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:strategyattr:errorRef", "silver:core:location", e);
       }

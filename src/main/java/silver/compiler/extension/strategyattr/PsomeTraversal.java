@@ -717,7 +717,7 @@ public final class PsomeTraversal extends NStrategyExpr {
                   @Override
                   public final Object eval() {
                     // The || token and the false token use PbogusLoc, not a fixed location. Only
-                    // the combined expressions carry this term's location annotation.
+                    // the expressions carry this term's location annotation.
                     return new TOr_t(new StringCatter("||"),
                         PbogusLoc.invoke(new OriginContext(context.getNode(), null)));
                   }
@@ -1954,7 +1954,7 @@ public final class PsomeTraversal extends NStrategyExpr {
         }), new Thunk(new Thunk.Evaluable<Object>() {
           @Override
           public final Object eval() {
-            // Else branch, and also the sTotal-but-no-match result at line 432: the empty-argument
+            // Else branch: the empty-argument
             // application silver:core:nothing().
             return new PapplicationEmpty(false, new Thunk(new Thunk.Evaluable<Object>() {
               @Override
@@ -2475,8 +2475,8 @@ public final class PsomeTraversal extends NStrategyExpr {
       assert annotationNames.length == annotationASTs.length;
       // Positions of the annotations in annotationASTs. They must agree with the order of
       // expectedAnnotationNames, because that order is enforced below.
-      final int genName = 0;
-      final int location = 1;
+      final int genNameIndex = 0;
+      final int locationIndex = 1;
 
       TypeRep givenType = new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
       // The requested result type must unify with StrategyExpr. Otherwise reify fails with a
@@ -2518,12 +2518,12 @@ public final class PsomeTraversal extends NStrategyExpr {
           throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:strategyattr:someTraversal", "s", 1, 0, e);
         }
         try {
-          annGenName = Reflection.reify(rules, new BaseTypeRep("String"), annotationASTs[genName]);
+          annGenName = Reflection.reify(rules, new BaseTypeRep("String"), annotationASTs[genNameIndex]);
         } catch (common.exceptions.SilverException e) {
           throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:strategyattr:someTraversal", "silver:compiler:extension:strategyattr:genName", e);
         }
         try {
-          annlocation = Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[location]);
+          annlocation = Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[locationIndex]);
         } catch (common.exceptions.SilverException e) {
           throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:strategyattr:someTraversal", "silver:core:location", e);
         }
