@@ -275,8 +275,7 @@ public final class PprodTraversal extends NStrategyExpr {
       final int genName_index = 0;
       final int location_index = 1;
       final TypeRep givenType = new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
-      final boolean typeSuccess = TypeRep.unify(resultType, givenType);
-      if (!typeSuccess) {
+      if (!TypeRep.unify(resultType, givenType)) {
         throw new SilverError("reify is constructing " + resultType.toString() + ", but found " +
             givenType.toString() + " production silver:compiler:extension:strategyattr:prodTraversal AST.");
       }
@@ -589,14 +588,14 @@ public final class PprodTraversal extends NStrategyExpr {
                                 public final ConsCell eval() {
                                   final Thunk<ConsCell> matchFailInner = new Thunk<>(new Thunk.Evaluable<ConsCell>() {
                                     public final ConsCell eval() {
-                                      return (ConsCell)matchFail.eval();
+                                      return matchFail.eval();
                                     }
                                   });
                                   return ((Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                     public final Boolean eval() {
                                       final Thunk<StringCatter> attrName = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                         public final StringCatter eval() {
-                                          return (StringCatter)pvAttr.eval();
+                                          return pvAttr.eval();
                                         }
                                       });
                                       // Only partial (non-total) attributes yield a Maybe that has
@@ -608,7 +607,7 @@ public final class PprodTraversal extends NStrategyExpr {
                                     public final ConsCell eval() {
                                       final Thunk<StringCatter> attrBase = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                         public final StringCatter eval() {
-                                          return (StringCatter)pvAttr.eval();
+                                          return pvAttr.eval();
                                         }
                                       });
                                       return Pcons.invoke(originCtx, new Thunk<>(new Thunk.Evaluable<Object>() {
@@ -696,7 +695,7 @@ public final class PprodTraversal extends NStrategyExpr {
                                 }
                               }).eval();
                             } else
-                              return (ConsCell)matchFail.eval();
+                              return matchFail.eval();
                           }
                         }.eval(context, matchExpr.eval());
                       }
@@ -769,14 +768,14 @@ public final class PprodTraversal extends NStrategyExpr {
                                         public final ConsCell eval() {
                                           final Thunk<ConsCell> matchFailInner = new Thunk<>(new Thunk.Evaluable<ConsCell>() {
                                             public final ConsCell eval() {
-                                              return (ConsCell)matchFail.eval();
+                                              return matchFail.eval();
                                             }
                                           });
                                           return ((Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                             public final Boolean eval() {
                                               final Thunk<StringCatter> attrName = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                                 public final StringCatter eval() {
-                                                  return (StringCatter)pvAttr.eval();
+                                                  return pvAttr.eval();
                                                 }
                                               });
                                               // This must use the same totality test as the
@@ -788,7 +787,7 @@ public final class PprodTraversal extends NStrategyExpr {
                                             public final ConsCell eval() {
                                               final Thunk<StringCatter> attrBase = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                                 public final StringCatter eval() {
-                                                  return (StringCatter)pvAttr.eval();
+                                                  return pvAttr.eval();
                                                 }
                                               });
                                               return Pcons.invoke(originCtx, new Thunk<>(new Thunk.Evaluable<Object>() {
@@ -988,7 +987,7 @@ public final class PprodTraversal extends NStrategyExpr {
                                         }
                                       }).eval();
                                     } else
-                                      return (ConsCell)matchFail.eval();
+                                      return matchFail.eval();
                                   }
                                 }.eval(context, matchExpr.eval());
                               }
@@ -1194,14 +1193,14 @@ public final class PprodTraversal extends NStrategyExpr {
                                                         public final NExpr eval() {
                                                           final Thunk<NExpr> matchFailInner = new Thunk<>(new Thunk.Evaluable<NExpr>() {
                                                             public final NExpr eval() {
-                                                              return (NExpr)matchFail.eval();
+                                                              return matchFail.eval();
                                                             }
                                                           });
                                                           return ((Boolean)new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                                             public final Boolean eval() {
                                                               final Thunk<StringCatter> attrName = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                                                 public final StringCatter eval() {
-                                                                  return (StringCatter)pvAttr.eval();
+                                                                  return pvAttr.eval();
                                                                 }
                                                               });
                                                               // A total attribute is read directly as
@@ -1213,7 +1212,7 @@ public final class PprodTraversal extends NStrategyExpr {
                                                             public final NExpr eval() {
                                                               final Thunk<StringCatter> attrBase = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                                                 public final StringCatter eval() {
-                                                                  return (StringCatter)pvAttr.eval();
+                                                                  return pvAttr.eval();
                                                                 }
                                                               });
                                                               return new Paccess(false, new Thunk(new Thunk.Evaluable<Object>() {
@@ -1297,7 +1296,7 @@ public final class PprodTraversal extends NStrategyExpr {
                                                             public final NExpr eval() {
                                                               final Thunk<StringCatter> attrBase = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                                                 public final StringCatter eval() {
-                                                                  return (StringCatter)pvAttr.eval();
+                                                                  return pvAttr.eval();
                                                                 }
                                                               });
                                                               // A partial attribute uses the variable bound by the
@@ -1395,7 +1394,7 @@ public final class PprodTraversal extends NStrategyExpr {
                                                         }
                                                       }));
                                                     } else
-                                                      return (NExpr)matchFail.eval();
+                                                      return matchFail.eval();
                                                   }
                                                 }.eval(context, matchExpr.eval());
                                               }

@@ -313,9 +313,8 @@ public final class PrewriteRule extends NStrategyExpr {
   public final TypeRep getType() {
     // Check the type of each child.
     try {
-      final boolean unified_child_id = TypeRep.unify(new BaseTypeRep("silver:compiler:definition:core:Name"), 
-          Reflection.getType(this.getChild_id()));
-      if (!unified_child_id) {
+      if (!TypeRep.unify(new BaseTypeRep("silver:compiler:definition:core:Name"), 
+          Reflection.getType(this.getChild_id()))) {
         throw new SilverInternalError("Unification failed.");
       }
     } catch (final SilverException s) {
@@ -323,9 +322,8 @@ public final class PrewriteRule extends NStrategyExpr {
     }
     
     try {
-      final boolean unified_child_ty = TypeRep.unify(new BaseTypeRep("silver:compiler:definition:type:syntax:TypeExpr"), 
-          Reflection.getType(this.getChild_ty()));
-      if (!unified_child_ty) {
+      if (!TypeRep.unify(new BaseTypeRep("silver:compiler:definition:type:syntax:TypeExpr"), 
+          Reflection.getType(this.getChild_ty()))) {
         throw new SilverInternalError("Unification failed.");
       }
     } catch (final SilverException s) {
@@ -333,9 +331,8 @@ public final class PrewriteRule extends NStrategyExpr {
     }
     
     try {
-      final boolean unified_child_ml = TypeRep.unify(new BaseTypeRep("silver:compiler:extension:patternmatching:MRuleList"), 
-          Reflection.getType(this.getChild_ml()));
-      if (!unified_child_ml) {
+      if (!TypeRep.unify(new BaseTypeRep("silver:compiler:extension:patternmatching:MRuleList"), 
+          Reflection.getType(this.getChild_ml()))) {
         throw new SilverInternalError("Unification failed.");
       }
     } catch (final SilverException s) {
