@@ -410,7 +410,7 @@ public final class Psequence extends NStrategyExpr {
 				OriginContext originCtx = context.originCtx;
 				// Both arguments are passed lazily: the inherited env and the s2Name local as is.
 				return PattrIsTotal.invoke(
-					(new OriginContext(context.getNode(), null)), (Object)(context.contextInheritedLazy(silver.compiler.extension.strategyattr.Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr)), (Object)(context.localAsIsLazy(silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_218_2_s2Name__ON__silver_compiler_extension_strategyattr_sequence)));
+					(new OriginContext(context.getNode(), null)), context.contextInheritedLazy(silver.compiler.extension.strategyattr.Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr), context.localAsIsLazy(silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_218_2_s2Name__ON__silver_compiler_extension_strategyattr_sequence));
 			}
 		};
 		// liftedStrategies is a collection attribute. A CAliftedStrategies instance is created
@@ -426,7 +426,7 @@ public final class Psequence extends NStrategyExpr {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				// s2 is only lifted out when it is not already a plain attribute reference
-				return (Object)((NodeFactory)Util.uncheckedCast((new Isilver_core_Semigroup_a0_a1(
+				return ((NodeFactory)Util.uncheckedCast((new Isilver_core_Semigroup_a0_a1(
 					(new Isilver_core_Alt_List()))).getMember_append())).invoke((new OriginContext(context.getNode(), null)), new Object[]{(context.childDecoratedSynthesizedLazy(i_s1, silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr)), (new Thunk<Object>(new Thunk.Evaluable<Object>() {
 			
 					@Override
@@ -732,7 +732,7 @@ public final class Psequence extends NStrategyExpr {
 										(new Thunk<Object>(new Thunk.Evaluable<Object>() {
 											@Override
 											public final Object eval() {
-												return (Object)((Decorable)context.inherited(silver.compiler.extension.strategyattr.Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(context, (Lazy[])null, (Lazy[][])null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lhsNtName__ON__silver_compiler_definition_core_BlockContext);
+												return ((Decorable)context.inherited(silver.compiler.extension.strategyattr.Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(context, (Lazy[])null, (Lazy[][])null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lhsNtName__ON__silver_compiler_definition_core_BlockContext);
 											}
 										})), context.contextInheritedLazy(silver.compiler.extension.strategyattr.Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr));
 								}
@@ -769,7 +769,7 @@ public final class Psequence extends NStrategyExpr {
 								return ((Boolean)context.childDecorated(i_s1).synthesized(silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr));
 							}
 						});
-						return (NExpr)(new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+						return (new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 				
 							@Override
 							public final NExpr eval() {
@@ -782,7 +782,7 @@ public final class Psequence extends NStrategyExpr {
 										return ((Boolean)context.localAsIs(silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_219_2_s2Total__ON__silver_compiler_extension_strategyattr_sequence));
 									}
 								});
-								return (NExpr)(new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+								return (new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 				
 									@Override
 									public final NExpr eval() {
@@ -806,7 +806,7 @@ public final class Psequence extends NStrategyExpr {
 												// partialTranslation is passed through map or bind.
 												// The inner match on s2Total picks which one.
 												if(!(scrutinee)) {
-													return (NExpr)(new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+													return (new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 				
 														@Override
 														public final NExpr eval() {
@@ -816,7 +816,7 @@ public final class Psequence extends NStrategyExpr {
 															final Thunk<NExpr> matchFail1 = new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																@Override
 																public final NExpr eval() {
-																	return (NExpr)matchFail0.eval();
+																	return matchFail0.eval();
 																}
 															});
 															return new PatternLazy<Boolean, NExpr>() {
@@ -1200,7 +1200,7 @@ public final class Psequence extends NStrategyExpr {
 																	// the lambda comes first and s1.partialTranslation
 																	// second. Keep the orders as they are if either
 																	// branch is edited.
-																	if(((Boolean)scrutinee).booleanValue()) {
+																	if(scrutinee.booleanValue()) {
 		// silver:core:map(\res -> decorate res with {...}.s2Name, s1.partialTranslation)
 		return new PapplicationExpr(false, (new Thunk<Object>(new Thunk.Evaluable<Object>() {
 			@Override
@@ -1560,9 +1560,9 @@ public final class Psequence extends NStrategyExpr {
 			}
 		})));
 																	}
-																	return (NExpr)matchFail1.eval();
+																	return matchFail1.eval();
 																}
-															}.eval(context, (Boolean)matchExpr1.eval());
+															}.eval(context, matchExpr1.eval());
 														}
 				
 													})).eval();
@@ -1571,15 +1571,15 @@ public final class Psequence extends NStrategyExpr {
 												// s1.totalTranslation is decorated directly and no
 												// map or bind is emitted. s2Total then decides
 												// whether the access is wrapped in just.
-												if(((Boolean)scrutinee).booleanValue()) {
-													return (NExpr)(new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+												if(scrutinee.booleanValue()) {
+													return (new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 				
 														@Override
 														public final NExpr eval() {
 															final Thunk<NExpr> matchFail2 = new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
 																@Override
 																public final NExpr eval() {
-																	return (NExpr)matchFail0.eval();
+																	return matchFail0.eval();
 																}
 															});
 															return new PatternLazy<Boolean, NExpr>() {
@@ -1669,7 +1669,7 @@ public final class Psequence extends NStrategyExpr {
 																	}
 																	// s1 total and s2Total true: this is the only branch
 																	// that wraps the access in silver:core:just.
-																	if(((Boolean)scrutinee).booleanValue()) {
+																	if(scrutinee.booleanValue()) {
 		// silver:core:just((decorate s1.totalTranslation with {...}).s2Name)
 		return new PapplicationExpr(false, (new Thunk<Object>(new Thunk.Evaluable<Object>() {
 			@Override
@@ -1879,16 +1879,16 @@ public final class Psequence extends NStrategyExpr {
 			}
 		})));
 																	}
-																	return (NExpr)matchFail2.eval();
+																	return matchFail2.eval();
 																}
-															}.eval(context, (Boolean)matchExpr1.eval());
+															}.eval(context, matchExpr1.eval());
 														}
 				
 													})).eval();
 												}
-												return (NExpr)matchFail0.eval();
+												return matchFail0.eval();
 											}
-										}.eval(context, (Boolean)matchExpr0.eval());
+										}.eval(context, matchExpr0.eval());
 									}
 				
 								})).eval();
@@ -1908,8 +1908,8 @@ public final class Psequence extends NStrategyExpr {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				// The allInhs local is spliced in through Thunk.transformUndecorate, so the
-				// equation list appears in the built expression as an undecorated term. All three
-				// decorate expressions in the translations splice it the same way.
+				// equation list appears in the built expression as an undecorated term. The four
+				// decorate expressions in partialTranslation splice it the same way.
 				return new Paccess(false, (new Thunk<Object>(new Thunk.Evaluable<Object>() {
 				
 					@Override
