@@ -243,22 +243,18 @@ public final class PprodTraversal extends NStrategyExpr {
   @Override
   public final TypeRep getType() {
     try {
-      final boolean success = TypeRep.unify(
+      if (!TypeRep.unify(
           new BaseTypeRep("silver:compiler:definition:core:QName"),
-          Reflection.getType(getChild_prod())
-      );
-      if (!success) {
+          Reflection.getType(getChild_prod()))) {
         throw new SilverInternalError("Unification failed.");
       }
     } catch (final SilverException e) {
       throw new TraceException("While constructing type of child 'prod' of production 'silver:compiler:extension:strategyattr:prodTraversal'", e);
     }
     try {
-      final boolean success = TypeRep.unify(
+      if (!TypeRep.unify(
           new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExprs"),
-          Reflection.getType(getChild_s())
-      );
-      if (!success) {
+          Reflection.getType(getChild_s()))) {
         throw new SilverInternalError("Unification failed.");
       }
     } catch (final SilverException e) {
